@@ -1,0 +1,5 @@
+package com.instacart.truetime;
+
+public final class R {
+  private R() {}
+}

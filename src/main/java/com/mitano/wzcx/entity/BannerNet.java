@@ -1,0 +1,7 @@
+package com.mitano.wzcx.entity;
+
+/**
+ * Empty type with no fields or methods.
+ */
+public class BannerNet {
+}

@@ -1,0 +1,7 @@
+package com.mitano.wzcx.entity;
+
+/**
+ * Holds no fields.
+ */
+public class Consult {
+}

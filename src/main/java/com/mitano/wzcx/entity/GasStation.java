@@ -1,0 +1,7 @@
+package com.mitano.wzcx.entity;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class GasStation {
+}

@@ -1,0 +1,7 @@
+package com.mitano.wzcx.entity;
+
+/**
+ * Declares no methods.
+ */
+public interface MapLocation {
+}

@@ -1,0 +1,29 @@
+package com.mitano.wzcx.ui.main;
+
+import com.mitano.wzcx.constant.API;
+import com.mitano.wzcx.entity.okgo.BaseParams;
+import com.mitano.wzcx.utils.sign_utils.SignKeys;
+import com.mitano.wzcx.utils.sign_utils.SignUtil;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+
+import io.reactivex.functions.Consumer;
+
+// Requests the first page of news once signing keys are available.
+class MainFragment$22 implements Consumer<SignKeys> {
+
+    final MainFragment this$0;
+
+    MainFragment$22(MainFragment mainfragment) {
+        this$0 = mainfragment;
+    }
+
+    @Override
+    public void accept(SignKeys signKeys)
+            throws Exception {
+        // Only page 1 is ever requested here; later pages are left to the news tab.
+        BaseParams baseParams = (new BaseParams()).add("page", "1");
+        ((PostRequest) ((PostRequest) OkGo.post(API.WK_NEWS.list.URL()).headers(signKeys.header()))
+                .params(SignUtil.params(baseParams, signKeys))).execute(new MainFragment$22$1(this));
+    }
+}

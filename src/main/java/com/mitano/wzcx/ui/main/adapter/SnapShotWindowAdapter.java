@@ -1,0 +1,7 @@
+package com.mitano.wzcx.ui.main.adapter;
+
+/**
+ * Empty class with no members.
+ */
+public class SnapShotWindowAdapter {
+}

@@ -1,0 +1,7 @@
+package com.mitano.wzcx.utils;
+
+/**
+ * Has no members.
+ */
+public class EnumUtils {
+}
