@@ -34,7 +34,7 @@ unpack() { # aar, class folder, res wanted
 for aar in "$out"/aars/*.aar; do unpack "$aar" "$out/classes" yes; done
 for aar in "$out"/aars-test/*.aar; do [ -f "$aar" ] && unpack "$aar" "$out/test-classes" no; done
 
-extra=$(sort -u "$work/packages" | grep -v '^com.mitano.wzcx$' | paste -sd: -)
+extra=$( (sort -u "$work/packages"; echo com.welronia.captcha) | grep -v "^com.mitano.wzcx$" | paste -sd: -)
 resdirs=("-S" "$base/src/main/res")
 [ -d "$base/stubs/res" ] && resdirs+=("-S" "$base/stubs/res")
 assets=()

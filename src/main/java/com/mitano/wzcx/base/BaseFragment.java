@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.mitano.wzcx.R;
+import com.mitano.wzcx.constant.enums.UMPAGE;
 import com.mitano.wzcx.gobal.CommonRequests;
 import com.mitano.wzcx.utils.Fun;
 import com.mitano.wzcx.utils.LoginListener;
@@ -240,7 +241,7 @@ public abstract class BaseFragment extends Fragment implements IFragment , Lifec
             if (getClass().isAnnotationPresent(UMPage.class)) {
                 UMPage funAnnotation = getClass().getAnnotation(UMPage.class);
                 if (funAnnotation!=null){
-                    UMPage.T t = funAnnotation.value();
+                    UMPAGE t = funAnnotation.value();
                     MobclickAgent.onPageStart(t.code);
                     LogUtils.d("onPageStart:"+t.desc);
                 }
@@ -263,7 +264,7 @@ public abstract class BaseFragment extends Fragment implements IFragment , Lifec
         if (getClass().isAnnotationPresent(UMPage.class)) {
             UMPage funAnnotation = getClass().getAnnotation(UMPage.class);
             if (funAnnotation!=null){
-                UMPage.T t = funAnnotation.value();
+                UMPAGE t = funAnnotation.value();
                 MobclickAgent.onPageEnd(t.code);
                 LogUtils.d("onPageEnd:"+t.desc);
             }

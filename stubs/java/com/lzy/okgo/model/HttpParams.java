@@ -1,0 +1,25 @@
+// Replacement for OkGo 3.x (not served by any registry): ordered request params, strings and files.
+package com.lzy.okgo.model;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+
+public class HttpParams {
+
+    public final LinkedHashMap<String, String> urlParamsMap = new LinkedHashMap<>();
+    public final LinkedHashMap<String, File> fileParamsMap = new LinkedHashMap<>();
+
+    public void put(String key, String value) {
+        if (key != null) urlParamsMap.put(key, value == null ? "" : value);
+    }
+
+    public void put(String key, File file) {
+        if (key != null && file != null) fileParamsMap.put(key, file);
+    }
+
+    public void put(HttpParams params) {
+        if (params == null) return;
+        urlParamsMap.putAll(params.urlParamsMap);
+        fileParamsMap.putAll(params.fileParamsMap);
+    }
+}
