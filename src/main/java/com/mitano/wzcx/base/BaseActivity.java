@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.mitano.wzcx.R;
 import com.mitano.wzcx.constant.enums.UMPAGE;
@@ -25,6 +26,7 @@ import com.mitano.wzcx.utils.LoginListener;
 import com.mitano.wzcx.utils.UMPage;
 import com.mitano.wzcx.utils.bga_utils.BGAPickListener;
 import com.mitano.wzcx.utils.eventbus_utils.BindEventBus;
+import com.mitano.wzcx.widget.dialogs.LoadingDialog;
 import com.umeng.analytics.MobclickAgent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -48,6 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IActivit
             return;
         }
         setContentView(getLayoutId());
+        dialogLoading = new LoadingDialog(this, "加载中");
         unbinder = ButterKnife.bind(this);
         ARouter.getInstance().inject(this);
         if (getClass().isAnnotationPresent(BindEventBus.class)) {
@@ -157,6 +160,25 @@ public abstract class BaseActivity extends AppCompatActivity implements IActivit
         ImageView iv_load = inflate.findViewById(R.id.iv_load);
         Glide.with(this).asGif().load(getResources().getDrawable(R.drawable.gif_refreshing)).into(iv_load);
         return inflate;
+    }
+
+    public void showToast(String msg) {
+        ToastUtils.showShort(msg);
+    }
+
+    /** The screen's loading dialog, for showLoading and the requests that show it. */
+    protected LoadingDialog dialogLoading;
+
+    /**
+     * The loading dialog with the hint, until tryStopLoading.
+     */
+    public void showLoading(String hint) {
+        dialogLoading.setHint(hint);
+        dialogLoading.show();
+    }
+
+    public void tryStopLoading() {
+        if (dialogLoading.isShowing()) dialogLoading.dismiss();
     }
 
     BGAPickListener bgaPickListener;

@@ -7,6 +7,11 @@ import com.mitano.wzcx.gobal.Config;
  * to the constant and URL() returns the full request address built from it.
  */
 public interface API {
+    /**
+     * HTTP status of a successful reply, compared with Response.code().
+     */
+    int SUCCESS_CODE = 200;
+
     String TAG();
     String URL();
     //---------------------------------------------------------------------------------------------------------------------------------solver_api

@@ -38,6 +38,23 @@ public class CostCollect {
      */
     private List<CostType> list;
 
+    // 费用模块: 总额, 日均, 本月首日, 月度, 费用项目
+    public String total;
+    public String daytotal;
+    public String thismonth;
+    public String monthtotal;
+    public List<CostType> costlist;
+
+    // 油耗模块: 费用项目, 油量, 天数, 总费用, 百公里油耗, 百公里费用, 日均费用, 月度费用
+    private List<CostType> cost_type;
+    private String fuel_mass;
+    private String fuel_day;
+    private String cost_total;
+    private String fuel_hundred;
+    private String cost_hundred;
+    private String cost_day;
+    private List<CostPerMonth> cost;
+
     public String getPermonthcost() {
         return permonthcost;
     }
@@ -102,6 +119,38 @@ public class CostCollect {
         this.list = list;
     }
 
+    public List<CostType> getCost_type() {
+        return cost_type;
+    }
+
+    public String getFuel_mass() {
+        return fuel_mass;
+    }
+
+    public String getFuel_day() {
+        return fuel_day;
+    }
+
+    public String getCost_total() {
+        return cost_total;
+    }
+
+    public String getFuel_hundred() {
+        return fuel_hundred;
+    }
+
+    public String getCost_hundred() {
+        return cost_hundred;
+    }
+
+    public String getCost_day() {
+        return cost_day;
+    }
+
+    public List<CostPerMonth> getCost() {
+        return cost;
+    }
+
     /**
      * Cost category totals: times is the count and money the amount, both strings, for example
      * times 5 and money 0.00.
@@ -124,6 +173,14 @@ public class CostCollect {
         private String typeId;
 
         private String title;
+
+        public CostType() {
+        }
+
+        public CostType(String typeId, String title) {
+            this.typeId = typeId;
+            this.title = title;
+        }
 
         public String getFullPaths() {
             return fullPaths;

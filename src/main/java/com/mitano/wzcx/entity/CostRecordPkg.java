@@ -38,6 +38,22 @@ public class CostRecordPkg {
     /**
      * In the sample, all holds 32.00, which is not the same as all_cost.
      */
+    public String getAllprice() {
+        return all_cost;
+    }
+
+    public String getAllnum() {
+        return all_count;
+    }
+
+    public String getYearprice() {
+        return year_cost;
+    }
+
+    public String getYearnum() {
+        return year_count;
+    }
+
     public String getAll() {
         return all;
     }

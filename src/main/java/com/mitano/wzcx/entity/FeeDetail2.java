@@ -61,6 +61,18 @@ public class FeeDetail2 {
         this.type_id = type_id;
     }
 
+    public String getCostdate() {
+        return cost_date;
+    }
+
+    public String getCostfee() {
+        return cost_fee;
+    }
+
+    public String getCostname() {
+        return cost_name;
+    }
+
     public String getRemark() {
         return remark;
     }

@@ -19,10 +19,40 @@ public class FuelCollect {
     private String mileageper;
     private String fueldays;
     private String fuellately;
+    private String mileage;
+    private String fuel_mass;
+    private String tfuel_cost;
+    private String current_fuel;
+    private String current_fuel_cost;
+    private String average_fuel;
     /**
      * Wildcard-typed list: its element type is not fixed here, so readers must cast each element.
      */
     private List<?> list;
+
+    public String getMileage() {
+        return mileage;
+    }
+
+    public String getFuel_mass() {
+        return fuel_mass;
+    }
+
+    public String getTfuel_cost() {
+        return tfuel_cost;
+    }
+
+    public String getCurrent_fuel() {
+        return current_fuel;
+    }
+
+    public String getCurrent_fuel_cost() {
+        return current_fuel_cost;
+    }
+
+    public String getAverage_fuel() {
+        return average_fuel;
+    }
 
     public String getFuellately() {
         return fuellately;

@@ -16,6 +16,7 @@ public class License implements Parcelable {
     private String sfzmhm; //证件号码
     private String dabh; //档案编号
     private String ljjf; //累计扣分
+    private int position; //在列表中的位置
 
     public License(String lid, String qfrq, String yxqz, String xm, String dqjf, String sfzmhm,String ljjf) {
         this.lid = lid;
@@ -25,6 +26,14 @@ public class License implements Parcelable {
         this.dqjf = dqjf;
         this.sfzmhm = sfzmhm;
         this.ljjf = ljjf;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
     }
 
     public String getLjjf() {

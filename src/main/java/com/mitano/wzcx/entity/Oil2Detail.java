@@ -257,6 +257,10 @@ public class Oil2Detail {
         return fuel_date;
     }
 
+    public String getFuelDate() {
+        return fuel_date;
+    }
+
     /**
      * 设置加油时间，格式yyyy-MM-dd
      *

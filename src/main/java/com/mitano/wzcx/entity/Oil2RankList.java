@@ -55,6 +55,18 @@ public class Oil2RankList {
         this.rankingAverageFuel = rankingAverageFuel;
     }
 
+    public String getAvgFuelConsMine() {
+        return String.valueOf(myAverageFuel);
+    }
+
+    public String getAvgFuelConsTop3() {
+        return String.valueOf(rankingAverageFuel);
+    }
+
+    public String getMineRank() {
+        return myFuelRanking;
+    }
+
     /**
      * 排行列表实体类
      */

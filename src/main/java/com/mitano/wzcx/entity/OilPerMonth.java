@@ -5,9 +5,10 @@ package com.mitano.wzcx.entity;
  */
 public class OilPerMonth {
     String month;
-    float oil;
+    String oil;
+    String oilcost;
 
-    public OilPerMonth(String month, float oil) {
+    public OilPerMonth(String month, String oil) {
         this.month = month;
         this.oil = oil;
     }
@@ -20,11 +21,15 @@ public class OilPerMonth {
         this.month = month;
     }
 
-    public float getOil() {
+    public String getOil() {
         return oil;
     }
 
-    public void setOil(float oil) {
+    public void setOil(String oil) {
         this.oil = oil;
+    }
+
+    public String getOilcost() {
+        return oilcost;
     }
 }

@@ -12,6 +12,24 @@ import java.util.List;
 public class SignalLampRegionResponse {
     public List<List<MyLatLng>> list;
     /**
+     * Copies the region polygons; a null region or region list leaves list null.
+     */
+    public SignalLampRegionResponse(RegionEntity region){
+        if (region == null || region.list == null)
+            return;
+        list = new ArrayList<>();
+        for (List<RegionEntity.Point> points : region.list){
+            List<MyLatLng> polygon = new ArrayList<>();
+            for (RegionEntity.Point point : points){
+                MyLatLng latLng = new MyLatLng();
+                latLng.lat = point.lat;
+                latLng.lng = point.lng;
+                polygon.add(latLng);
+            }
+            list.add(polygon);
+        }
+    }
+    /**
      * Converts one polygon's points to LatLng. Returns null whenever the outer list is null, even
      * if list2 itself has points; otherwise the result keeps list2's order.
      */

@@ -11,6 +11,7 @@ import java.util.Date;
  **/
 public class SignalLampResult {
     public String phaseNo;// 相位
+    public String phasesNo;// 相位编号(phases列表中)
     public int turn;// 信号方向
     /**
      * 当前灯色，有green、red、yellow
@@ -177,6 +178,12 @@ public class SignalLampResult {
                 }
             }
         }
+    }
+    /**
+     * Usable when it names a light colour to show.
+     */
+    public boolean valid(){
+        return status != null && !status.isEmpty();
     }
     /**
      * 返回时间支持情况

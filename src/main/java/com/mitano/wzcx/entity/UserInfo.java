@@ -27,6 +27,12 @@ public class UserInfo extends User{
     private int licenceNum;
     // 车辆数
     private int vehicleNum;
+    // 用户类别: 0 普通, 1 企业, 2 企业已到期, 3 企业审核中
+    private String yhlb;
+
+    public String getYhlb() {
+        return yhlb;
+    }
 
     public String getBirthday() {
         return birthday;

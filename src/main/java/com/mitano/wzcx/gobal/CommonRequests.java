@@ -498,7 +498,7 @@ public class CommonRequests {
                         .cacheKey(cacheKey)
                         .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                         .cacheTime(-1)
-                        .execute(new ActivitiesNewsCallback(objectSignKeys));
+                        .execute(new ActivitiesNewsCallback(emitter));
             });
         });
     }
@@ -596,7 +596,7 @@ public class CommonRequests {
                     OkGo.<BaseResponse<ReserveHints>>post(API.ORDER.gettip.URL())
                             .headers(objectSignKeys.header())
                             .params(SignUtil.params(baseParams, objectSignKeys))
-                            .execute(new ReserveHintsCallback(objectSignKeys));
+                            .execute(new ReserveHintsCallback(emitter));
 
                 });
             }
@@ -685,7 +685,7 @@ public class CommonRequests {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = userName; // 填小程序原始id
         req.path = path;              //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
     public static void openWxApp(Context context, String userName,String path,String miniUserNmae){
@@ -697,7 +697,7 @@ public class CommonRequests {
         // Overwrites userName, so the id sent is miniUserNmae and the second argument has no
         // effect.
         req.userName = miniUserNmae;
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
 
@@ -716,7 +716,7 @@ public class CommonRequests {
                         .cacheTime(3600*1000)
                         .headers(signKeys.header())
                         .params(SignUtil.params(new BaseParams(), signKeys))
-                        .execute(new CarPlateCodeCallback(signKeys));
+                        .execute(new CarPlateCodeCallback(emitter));
             });
         });
     }
@@ -732,7 +732,7 @@ public class CommonRequests {
                 baseParams.add("type",protocol_type.code);
                 OkGo.<BaseResponse<String>>post(API.WK_COMMON.protocol.URL())
                         .headers(objectSignKeys.header()).params(SignUtil.params(baseParams,objectSignKeys))
-                        .execute(new ProtocolCallback(objectSignKeys));
+                        .execute(new ProtocolCallback(emitter));
             });
         });
 

@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.mitano.wzcx.constant.API;
 import com.mitano.wzcx.constant.enums.FUN_NAME;
+import com.mitano.wzcx.entity.MineConfig;
 import com.mitano.wzcx.entity.ReserveHints;
 import com.mitano.wzcx.entity.ShareInfo;
 import com.mitano.wzcx.entity.SysInfo;
@@ -46,6 +47,7 @@ public class GobalEntity {
         USERINFO(UserInfo.class, "GOBAL_SP", "userinfo-sp"),
         SYSINFO(SysInfo.class, "GOBAL_SP", "sys-info"),
         RESERVEHITNS(ReserveHints.class, "GOBAL_SP", "reserve-hints"),
+        MINE_CONFIG(MineConfig.class, "GOBAL_SP", "mine-config"),
         UNIQUE_ID(String.class, "UNIQUE-KEY", "unique-id");
 
         Class clazz;

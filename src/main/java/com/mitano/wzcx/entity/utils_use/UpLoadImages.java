@@ -51,6 +51,10 @@ public class UpLoadImages implements Parcelable {
         return ossP;
     }
 
+    public String getFullPaths() {
+        return ossFullpath;
+    }
+
     public String getOssFullpath() {
         return ossFullpath;
     }

@@ -310,6 +310,10 @@ public class FeeMainActivity extends BaseActivity {
     /**
      * Every request first obtains SignKeys, which sign the headers and params.
      */
+    public void showToastMsg(String msg) {
+        com.blankj.utilcode.util.ToastUtils.showShort(msg);
+    }
+
     public void costCollect(String vid, String ttype) {
         CommonRequests.getPrivateKey().subscribe(new CostCollectConsumer(this, vid, ttype));
     }

@@ -551,7 +551,7 @@ public class MineFragment extends BaseFragment {
                                         switch (response.getException() == null ? "#" : "*") {
                                             case "#":
                                                 MineConfig config = response.body().result;
-                                                GobalEntity.put(GobalEntity.SAVED_ENTITY.MINE_CONFIG, response.body().result);
+                                                GobalEntity.save(GobalEntity.SAVED_ENTITY.MINE_CONFIG, response.body().result);
                                                 setConfig(config);
                                                 break;
                                             case "*":

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.mitano.wzcx.ui.news.NewsListFragment;
 import com.mitano.wzcx.R;
 import com.mitano.wzcx.base.APP;
 import com.mitano.wzcx.base.BaseFragment;

@@ -144,7 +144,7 @@ public class IllegalHistoryActivity extends BaseMapActivity {
                                         // Runs after hasmore and the page counter are updated, so
                                         // an empty account still advances page.
                                         if (data.size() == 0) {
-                                            getStatusLayoutManager().showEmptyData();
+                                            getStatusLayoutManager().showEmptyLayout();
                                             showToast("您还未导入车辆信息，请先导入车辆后再试。");
                                             return;
                                         }
@@ -157,7 +157,7 @@ public class IllegalHistoryActivity extends BaseMapActivity {
                                     }
                                     @Override
                                     public void getLoadError(String message) {
-                                        getStatusLayoutManager().showEmptyData();
+                                        getStatusLayoutManager().showEmptyLayout();
                                         ToastUtils.showShort(message);
                                     }
                                 });

@@ -123,6 +123,8 @@ public class OilMainActivity extends BaseActivity {
     LinearLayout viewDetails;
     @BindView(R.id.tv_average_oil_wear)
     TextView tvAverageOilWear;//平均油耗（数值）
+    @BindView(R.id.tv_average_mileage)
+    TextView tvAverageMileage;
     @BindView(R.id.view_oil_record)
     LinearLayout viewOilRecord;
     @BindView(R.id.view_chart_oil)
@@ -502,8 +504,8 @@ public class OilMainActivity extends BaseActivity {
                                     public void onSuccess(Response<FuelCollect> response) {
                                         super.onSuccess(response);
                                         FuelCollect data = response.body();
-                                        tvTotalOilcost.setText(data.getMileage());
-                                        tvTotalMileage.setText(data.getFuel_mass());
+                                        tvTotalOilcost.setText(data.getFuel_mass());
+                                        tvTotalMileage.setText(data.getMileage());
                                         tvRecentOilWear.setText(data.getTfuel_cost());
                                         tvMaxOilWear.setText(data.getCurrent_fuel());
                                         tvMinOilWear.setText(data.getCurrent_fuel_cost());
@@ -556,11 +558,9 @@ public class OilMainActivity extends BaseActivity {
                                             List<String> dataset1 = new ArrayList<>();//数据：耗油量
                                             List<String> dataset2 = new ArrayList<>();//数据：耗费
                                             for (OilPerMonth perMonth : oilUsage) {
-                                                // Every "-1" in the month string is removed, not
-                                                // only a trailing one. For example "2019-10" becomes
-                                                // "20190", so the format of the month text matters
-                                                // here.
-                                                xdata.add(perMonth.getMonth().replace("-1", ""));
+                                                // Only a trailing "-1" day is dropped, so
+                                                // "2019-10-1" becomes "2019-10" and "2019-10" stays.
+                                                xdata.add(perMonth.getMonth().replaceAll("-1$", ""));
                                                 dataset1.add(perMonth.getOil());
                                                 dataset2.add(perMonth.getOilcost());
                                             }
@@ -635,10 +635,9 @@ public class OilMainActivity extends BaseActivity {
                                             List<String> xdata = new ArrayList<>();
                                             List<String> dataset = new ArrayList<>();
                                             for (CostPerMonth perMonth : data.getCost()) {
-                                                // The same "-1" stripping as in the fuel chart
-                                                // applies, with the same effect on months such as
-                                                // "-10" to "-12".
-                                                xdata.add(perMonth.getMonth().replace("-1", ""));
+                                                // The same trailing "-1" stripping as in the fuel
+                                                // chart applies.
+                                                xdata.add(perMonth.getMonth().replaceAll("-1$", ""));
                                                 dataset.add(perMonth.getMi_cost());
                                             }
                                             Object[] options = new Object[]{

@@ -584,4 +584,15 @@ public class Oil2MainActivity extends BaseActivity {
         }
 
     }
+
+    /**
+     * Shown when the server needs a newer app version: a tap opens the app store.
+     */
+    View getVersionUpdataView() {
+        TextView view = new TextView(this);
+        view.setGravity(android.view.Gravity.CENTER);
+        view.setText("当前版本过低，请升级到最新版本后使用\n点击前往升级");
+        view.setOnClickListener(v -> com.mitano.wzcx.utils.AppStoreUtils.selectMarket());
+        return view;
+    }
 }

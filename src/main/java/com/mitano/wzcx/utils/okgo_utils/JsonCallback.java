@@ -37,7 +37,23 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
     private Context context;
 
 
+    /**
+     * Names the request in the error log, e.g. "获取配置".
+     */
+    private String desc;
+
     public JsonCallback() {
+    }
+
+    public JsonCallback(String desc) {
+        this.desc = desc;
+    }
+
+    /**
+     * Shows the loading dialog with the default text.
+     */
+    public JsonCallback(Activity activity) {
+        this(activity, "加载中...");
     }
 
 
@@ -48,6 +64,8 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
      * @param dialogMsg 对话框要显示的信息
      */
     public JsonCallback(Activity activity, String dialogMsg) {
+        // Without an activity there is nothing to show the dialog on.
+        if (activity == null) return;
         // Dialog setup is posted to the main thread, so shouldShowDialog and dialog stay unset
         // until this runnable runs. An onStart that runs before it shows no dialog.
         AndroidSchedulers.mainThread().createWorker().schedule(new Runnable() {
@@ -125,9 +143,32 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
 
     }
 
+    /**
+     * Hands the body to getSuccessData; subclasses that override this do not get that call.
+     */
+    @Override
+    public void onSuccess(com.lzy.okgo.model.Response<T> response) {
+        getSuccessData(response.body());
+    }
+
+    /**
+     * Template hook for the converted body of a successful reply.
+     */
+    public void getSuccessData(T data) {
+    }
+
+    /**
+     * Template hook for a failed request: the server's reason, or a generic network message.
+     */
+    public void getLoadError(String message) {
+    }
+
     @Override
     public void onError(com.lzy.okgo.model.Response<T> response) {
         super.onError(response);
+        if (desc != null) LogUtils.e(desc + " 请求失败：" + response.getException());
+        getLoadError(response.getException() instanceof IllegalStateException
+                ? response.getException().getMessage() : "网络请求失败，请检查网络或稍后再试");
         boolean failed = false;
         if (response.getException() instanceof ConnectException) {
             AndroidSchedulers.mainThread().createWorker().schedule(new Runnable() {

@@ -139,7 +139,7 @@ public abstract class LoadMoreHelper<T, K> {
                     adapter.notifyItemRangeRemoved(adapter.getHeaderLayoutCount(), adapter.getData().size());
                     dataList.clear();
                 }
-                resltData = resp.data.list;
+                resltData = resp.getData().list;
                 adapter.addData(resltData);
 
                 // Paging stops only on an empty page, unlike ListRequestHelper, which stops on a

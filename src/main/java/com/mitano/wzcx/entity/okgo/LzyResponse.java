@@ -1,0 +1,15 @@
+package com.mitano.wzcx.entity.okgo;
+
+import java.util.List;
+
+/**
+ * Older envelope: the payload under "data", or a status in "result" with the items under "list",
+ * a message in "msg" and "hasMore" ("1" means no more pages).
+ */
+public class LzyResponse<T> {
+    public T data;
+    public String result;
+    public String msg;
+    public String hasMore;
+    public List<T> list;
+}

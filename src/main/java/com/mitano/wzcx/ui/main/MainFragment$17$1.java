@@ -1,0 +1,42 @@
+package com.mitano.wzcx.ui.main;
+
+import android.view.View;
+
+import com.mitano.wzcx.entity.MsgMenu;
+import com.mitano.wzcx.entity.okgo.BaseResponse;
+import com.mitano.wzcx.entity.okgo.ListData;
+import com.mitano.wzcx.utils.okgo_utils.JsonCallback;
+import com.lzy.okgo.model.Response;
+
+import java.util.List;
+
+// Reads the front-page message groups and shows the unread dot when any group has unread messages.
+class MainFragment$17$1 extends JsonCallback<BaseResponse<ListData<MsgMenu>>> {
+
+    final MainFragment$17 this$1;
+
+    MainFragment$17$1(MainFragment$17 consumer) {
+        this$1 = consumer;
+    }
+
+    @Override
+    public void onSuccess(Response<BaseResponse<ListData<MsgMenu>>> response) {
+        MainFragment fragment = this$1.this$0;
+        // The view is gone once the fragment's view was destroyed.
+        if (fragment.viewDot == null || response.body() == null || response.body().getData() == null) {
+            return;
+        }
+        boolean unread = false;
+        List<MsgMenu> menus = response.body().getData().getList();
+        if (menus != null) {
+            for (MsgMenu menu : menus) {
+                // A missing or "0" count means nothing unread in that group.
+                if (menu.getUnread() != null && !menu.getUnread().isEmpty() && !"0".equals(menu.getUnread())) {
+                    unread = true;
+                    break;
+                }
+            }
+        }
+        fragment.viewDot.setVisibility(unread ? View.VISIBLE : View.GONE);
+    }
+}
