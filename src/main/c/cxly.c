@@ -14,12 +14,12 @@ static const char *SECRET = "cxly-access-v1";
 
 /* FNV-1a, 64 bits, over the parts joined with '|', as 16 lower-case hex digits. */
 static void digest(const char *parts[], int n, char out[17]) {
-    uint64_t h = 1469598103934665603ULL;
+    uint64_t h = 0xcbf29ce484222325ULL;
     for (int i = 0; i < n; i++) {
-        if (i > 0) { h ^= (unsigned char) '|'; h *= 1099511628211ULL; }
+        if (i > 0) { h ^= (unsigned char) '|'; h *= 0x100000001b3ULL; }
         for (const unsigned char *p = (const unsigned char *) parts[i]; *p; p++) {
             h ^= *p;
-            h *= 1099511628211ULL;
+            h *= 0x100000001b3ULL;
         }
     }
     snprintf(out, 17, "%016llx", (unsigned long long) h);

@@ -225,12 +225,10 @@ public class StandInServer {
     private void checkSign(Call call) {
         String sign = call.params.get("sign");
         if (sign == null) throw new Fail("002", "请求未签名");
-        String token = "";
-        JsonObject user = users.get(call.param("uid"));
-        if (user != null && user.get("loginToken").getAsString().equals(call.param("loginToken"))) {
-            token = user.get("loginToken").getAsString();
-            if (token.length() > 8) token = token.substring(0, 4) + token.substring(token.length() - 4);
-        }
+        // Signed with the login token the request carries; whether it is still valid is the
+        // endpoint's check (Call.user).
+        String token = call.params.getOrDefault("loginToken", "");
+        if (token.length() > 8) token = token.substring(0, 4) + token.substring(token.length() - 4);
         String sjwybs = call.params.getOrDefault("sjwybs", "");
         String csrf = fnv("csrf", token, sjwybs);
         String access = fnv("access", token, sjwybs, SECRET);
