@@ -102,6 +102,8 @@ public class StandInServer {
     public final Map<String, List<JsonObject>> cars = new HashMap<>();
     /** Read message ids by uid and message type. */
     public final Map<String, Integer> read = new HashMap<>();
+    /** Requests served, by path. */
+    public final Map<String, Integer> hits = new java.util.concurrent.ConcurrentHashMap<>();
     /** "uid:fun" of every use the app reports. */
     public final List<String> usage = new ArrayList<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
@@ -125,6 +127,11 @@ public class StandInServer {
     /** Serves the endpoint at the path after the address, e.g. "w_k_system/f/v1/service/common/sysinfo". */
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /** How often the app asked for the endpoint. */
+    public int hits(API api) {
+        return hits.getOrDefault(api.URL().substring(Config.BASEURL.ADDRESS.length()), 0);
     }
 
     /** Serves the app's endpoint constant. */
@@ -163,6 +170,7 @@ public class StandInServer {
         byte[] body = exchange.getRequestBody().readAllBytes();
         String out;
         int status = 200;
+        hits.merge(path, 1, Integer::sum);
         Endpoint endpoint = endpoints.get(path);
         if (endpoint == null) {
             status = 404;
@@ -221,26 +229,36 @@ public class StandInServer {
         return gson.toJson(env);
     }
 
-    /** The sign SignUtil.params adds: HMAC-SHA256 under the access token libcxly derives. */
+    /**
+     * The sign SignUtil.params adds: HMAC-SHA256 under the access token libcxly derives from the
+     * login token and the device id. The app signs with its user's token even where it sends no
+     * uid, so without one the csrf token tells which session (or none) signed it.
+     */
     private void checkSign(Call call) {
         String sign = call.params.get("sign");
         if (sign == null) throw new Fail("002", "请求未签名");
-        // Signed with the login token the request carries; whether it is still valid is the
-        // endpoint's check (Call.user).
-        String token = call.params.getOrDefault("loginToken", "");
-        if (token.length() > 8) token = token.substring(0, 4) + token.substring(token.length() - 4);
+        List<String> tokens = new ArrayList<>();
+        if (call.params.containsKey("loginToken")) {
+            tokens.add(call.param("loginToken"));
+        } else {
+            tokens.add("");
+            for (JsonObject user : users.values()) tokens.add(user.get("loginToken").getAsString());
+        }
         String sjwybs = call.params.getOrDefault("sjwybs", "");
-        String csrf = fnv("csrf", token, sjwybs);
-        String access = fnv("access", token, sjwybs, SECRET);
         StringBuilder text = new StringBuilder();
         for (Map.Entry<String, String> e : call.params.entrySet()) {
             if (e.getKey().equals("sign")) continue;
             if (text.length() > 0) text.append('&');
             text.append(e.getKey()).append('=').append(e.getValue());
         }
-        if (!csrf.equals(call.param("csrf_token")) || !sign.equals(hmac(access, text.toString()))) {
-            throw new Fail("002", "签名错误");
+        for (String token : tokens) {
+            if (token.length() > 8) token = token.substring(0, 4) + token.substring(token.length() - 4);
+            if (fnv("csrf", token, sjwybs).equals(call.param("csrf_token"))
+                    && sign.equals(hmac(fnv("access", token, sjwybs, SECRET), text.toString()))) {
+                return;
+            }
         }
+        throw new Fail("002", "签名错误");
     }
 
     static String fnv(String... parts) {

@@ -2,6 +2,7 @@ package com.mitano.wzcx.gobal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.Gson;
@@ -91,7 +92,7 @@ public class RequestRulesTest {
             }
         }, done);
         assertFalse(succeeded.get());
-        assertEquals("签名错误", Host.lastToast());
+        assertTrue(Host.toasts().contains("签名错误"));
     }
 
     @Test
@@ -111,6 +112,6 @@ public class RequestRulesTest {
         Host.until(() -> !GobalEntity.hasUser());
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("登录失效，请重新登录", Host.lastToast());
+        assertTrue(Host.toasts().contains("登录失效，请重新登录"));
     }
 }

@@ -158,9 +158,6 @@ public class NewsFragment extends BaseFragment {
                                         // swiping; with ten categories, all ten list fragments
                                         // stay in memory.
                                         viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
-                                        // The adapter is set again after the offscreen limit
-                                        // changes; both calls pass the same instance.
-                                        viewPager.setAdapter(pagerAdapter);
 
                                         // The indicator reads count and titles from the adapter,
                                         // so it must be built after the adapter exists.

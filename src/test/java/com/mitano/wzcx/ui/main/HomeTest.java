@@ -1,0 +1,104 @@
+package com.mitano.wzcx.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.mitano.wzcx.Host;
+import com.mitano.wzcx.R;
+import com.mitano.wzcx.constant.API;
+import com.mitano.wzcx.entity.RoadSnapShot;
+import com.mitano.wzcx.entity.User;
+import com.mitano.wzcx.gobal.GobalEntity;
+import com.mitano.wzcx.ui.road.RCSnapshotActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/** J02 the home tab, J28 the road tab, and the news and mine tabs, from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Host.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static <T extends Fragment> T tab(MainActivity main, int index) {
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        pager.setCurrentItem(index);
+        Host.settle();
+        //noinspection unchecked
+        return (T) pager.getAdapter().instantiateItem(pager, index);
+    }
+
+    @Test
+    public void homeShowsBannersMenusNewsAndTheUnreadDotAndPullingReloadsThem() {
+        GobalEntity.setUser(new Gson().fromJson("{\"uid\":\"u1001\",\"loginToken\":\"tk-u1001-initial\"}", User.class));
+        MainFragment home = tab(Host.launch(), 0);
+        assertEquals(2, ((ViewPager) home.holder.bannerView.getChildAt(0)).getAdapter().getCount());
+        assertEquals(8, home.modules.size());
+        assertEquals(4, home.news.size());
+        assertEquals(View.VISIBLE, home.viewDot.getVisibility());
+
+        int menus = server.hits(API.WK_MENU.getIndexMenuVersion);
+        int news = server.hits(API.WK_NEWS.list);
+        home.swipeRefreshLayout.autoRefresh();
+        Host.settle();
+        assertTrue(server.hits(API.WK_MENU.getIndexMenuVersion) > menus);
+        assertTrue(server.hits(API.WK_NEWS.list) > news);
+        assertEquals(8, home.modules.size());
+    }
+
+    @Test
+    public void roadTabShowsTheRoadsAroundTheLocationAndARoadOpensItsSnapshots() {
+        RoadsFragment roads = tab(Host.launch(), 1);
+        assertEquals(3, roads.roads.size());
+        assertEquals("沂蒙路与北京路路口", roads.roads.get(0).getRoadname());
+        assertEquals(5, roads.menus.size());
+
+        roads.rvBehaviorContent.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RCSnapshotActivity.class.getName(), open.getComponent().getClassName());
+        RoadSnapShot road = open.getParcelableExtra(RCSnapshotActivity.EXTRA_SNAPSHOT);
+        RCSnapshotActivity snapshots = Robolectric.buildActivity(RCSnapshotActivity.class, open).setup().get();
+        Host.settle();
+        assertEquals("r1", road.getRoadid());
+        RecyclerView list = snapshots.findViewById(R.id.recycler_view);
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void newsAndMineTabsShowTheirContentLoggedOut() {
+        MainActivity main = Host.launch();
+        NewsFragment news = tab(main, 2);
+        assertEquals(3, news.pagerAdapter.getCount());
+        assertEquals("头条", news.pagerAdapter.getPageTitle(0));
+        MineFragment mine = tab(main, 3);
+        assertEquals(View.VISIBLE, mine.tvLogin.getVisibility());
+        assertEquals(View.GONE, mine.viewUserInfo.getVisibility());
+    }
+}
