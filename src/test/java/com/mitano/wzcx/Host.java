@@ -10,8 +10,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.SDKInitializer;
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.mitano.wzcx.entity.User;
 import com.mitano.wzcx.gobal.Config;
 import com.mitano.wzcx.gobal.GobalEntity;
 import com.mitano.wzcx.ui.main.MainActivity;
@@ -49,9 +52,20 @@ public final class Host {
         clear(GobalEntity.class, "shareInfos");
         clear(SDKInitializer.class, "context");
         clear(SDKInitializer.class, "agreePrivacy");
+        clear(ARouter.class, "hasInit");
+        clear(ARouter.class.getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter", "hasInit");
+        ARouter.init(RuntimeEnvironment.getApplication());
         StandInServer server = new StandInServer().start();
         Config.BASEURL.ADDRESS = server.address();
         return server;
+    }
+
+    private static void clear(ClassLoader loader, String owner, String field) {
+        try {
+            clear(Class.forName(owner, false, loader), field);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void clear(Class<?> owner, String field) {
@@ -80,6 +94,13 @@ public final class Host {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         settle();
         return activity;
+    }
+
+    /** The user the server stand-in holds under the uid, logged in on this device. */
+    public static User loginAs(StandInServer server, String uid) {
+        User user = new Gson().fromJson(server.users.get(uid), User.class);
+        GobalEntity.setUser(user);
+        return user;
     }
 
     /** Lets the app's requests answer and the main looper run what they post. */

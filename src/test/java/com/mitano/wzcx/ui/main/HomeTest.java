@@ -12,14 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
 import com.mitano.wzcx.Host;
 import com.mitano.wzcx.R;
 import com.mitano.wzcx.constant.API;
 import com.mitano.wzcx.entity.RoadSnapShot;
-import com.mitano.wzcx.entity.User;
-import com.mitano.wzcx.gobal.GobalEntity;
 import com.mitano.wzcx.ui.road.RCSnapshotActivity;
+import com.mitano.wzcx.ui.school.SelectSchoolActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import standin.StandInServer;
 
@@ -57,7 +57,7 @@ public class HomeTest {
 
     @Test
     public void homeShowsBannersMenusNewsAndTheUnreadDotAndPullingReloadsThem() {
-        GobalEntity.setUser(new Gson().fromJson("{\"uid\":\"u1001\",\"loginToken\":\"tk-u1001-initial\"}", User.class));
+        Host.loginAs(server, "u1001");
         MainFragment home = tab(Host.launch(), 0);
         assertEquals(2, ((ViewPager) home.holder.bannerView.getChildAt(0)).getAdapter().getCount());
         assertEquals(8, home.modules.size());
@@ -71,6 +71,20 @@ public class HomeTest {
         assertTrue(server.hits(API.WK_MENU.getIndexMenuVersion) > menus);
         assertTrue(server.hits(API.WK_NEWS.list) > news);
         assertEquals(8, home.modules.size());
+    }
+
+    @Test
+    public void aHomeMenuEntryOpensItsScreen() {
+        Host.loginAs(server, "u1001");
+        MainFragment home = tab(Host.launch(), 0);
+        // 驾校报名, the fifth of eight modules, opens the second row.
+        home.holder.ll_module_container2.getChildAt(0).findViewById(R.id.view_module).performClick();
+        AtomicReference<Intent> next = new AtomicReference<>();
+        Host.until(() -> {
+            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return next.get() != null;
+        });
+        assertEquals(SelectSchoolActivity.class.getName(), next.get().getComponent().getClassName());
     }
 
     @Test
