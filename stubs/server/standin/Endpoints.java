@@ -20,6 +20,14 @@ final class Endpoints {
         start(s);
         home(s);
         roads(s);
+        LoginEndpoints.register(s);
+        CarEndpoints.register(s);
+        FuelEndpoints.register(s);
+        ReserveEndpoints.register(s);
+        MoveCarEndpoints.register(s);
+        SignalEndpoints.register(s);
+        MessageEndpoints.register(s);
+        AccountEndpoints.register(s);
     }
 
     /** What the splash and the start ask for. */

@@ -112,16 +112,21 @@ public class StandInServer {
     private HttpServer http;
 
     public StandInServer() {
-        try (InputStream in = StandInServer.class.getResourceAsStream("data.json")) {
-            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        data = load("data.json");
         for (JsonElement u : data.getAsJsonArray("users")) {
             JsonObject user = u.getAsJsonObject();
             users.put(user.get("uid").getAsString(), user);
         }
         Endpoints.register(this);
+    }
+
+    /** A data file beside this class. */
+    public static JsonObject load(String name) {
+        try (InputStream in = StandInServer.class.getResourceAsStream(name)) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Serves the endpoint at the path after the address, e.g. "w_k_system/f/v1/service/common/sysinfo". */
