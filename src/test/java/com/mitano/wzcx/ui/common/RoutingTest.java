@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
 import com.mitano.wzcx.Host;
 import com.mitano.wzcx.ui.car.CarListActivity;
 import com.mitano.wzcx.ui.login.LoginActivity;
@@ -20,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.StandInServer;
@@ -59,6 +65,27 @@ public class RoutingTest {
         Host.loginAs(server, "u1001");
         ARouter.getInstance().build("/Vehicle/WDCL").navigation();
         assertEquals(CarListActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void everyRouteOpensItsActivity() {
+        Host.loginAs(server, "u1001");
+        Host.launch();
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$app().loadInto(groups);
+        Map<String, RouteMeta> routes = new TreeMap<>();
+        for (Class<? extends IRouteGroup> group : groups.values()) {
+            try {
+                group.getConstructor().newInstance().loadInto(routes);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertEquals(28, routes.size());
+        for (Map.Entry<String, RouteMeta> route : routes.entrySet()) {
+            ARouter.getInstance().build(route.getKey()).navigation();
+            assertEquals(route.getKey(), route.getValue().getDestination().getName(), nextStarted().getComponent().getClassName());
+        }
     }
 
     @Test
