@@ -108,6 +108,7 @@ public class StandInServer {
     public final List<String> usage = new ArrayList<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, Boolean> plain = new HashMap<>();
+    private final Map<String, Boolean> raw = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private HttpServer http;
 
@@ -150,6 +151,15 @@ public class StandInServer {
         plain.put(path, true);
     }
 
+    /**
+     * A path of an outside service with its own protocol (the captcha service): the payload sent
+     * as JSON as it is, no envelope, no signature; a Fail answers 400 with {"code", "msg"}.
+     */
+    public void onRaw(String path, Endpoint endpoint) {
+        on(path, endpoint);
+        raw.put(path, true);
+    }
+
     public StandInServer start() {
         try {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -190,8 +200,20 @@ public class StandInServer {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
                 parseForm(exchange.getRequestURI().getRawQuery(), params);
             }
-            out = envelope(endpoint, new Call(path, params, files));
-            if (!plain.containsKey(path)) out = "\"" + encrypt(out) + "\"";
+            if (raw.containsKey(path)) {
+                try {
+                    out = gson.toJson(endpoint.answer(new Call(path, params, files)));
+                } catch (Fail fail) {
+                    status = 400;
+                    JsonObject error = new JsonObject();
+                    error.addProperty("code", fail.code);
+                    error.addProperty("msg", fail.getMessage());
+                    out = gson.toJson(error);
+                }
+            } else {
+                out = envelope(endpoint, new Call(path, params, files));
+                if (!plain.containsKey(path)) out = "\"" + encrypt(out) + "\"";
+            }
         }
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
