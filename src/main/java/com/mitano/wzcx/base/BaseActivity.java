@@ -173,8 +173,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IActivit
      * The loading dialog with the hint, until tryStopLoading.
      */
     public void showLoading(String hint) {
-        dialogLoading.setHint(hint);
         dialogLoading.show();
+        dialogLoading.setHint(hint);
     }
 
     public void tryStopLoading() {
