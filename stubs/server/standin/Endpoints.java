@@ -47,7 +47,6 @@ final class Endpoints {
             return "ok";
         });
         s.on(API.WK_COMMON.deviceMessages, c -> list(new JsonArray()));
-        s.on(API.WZCX.authInfo, c -> s.data.get("authInfo"));
         s.on(API.WK.userinfo, c -> {
             JsonObject user = c.user().deepCopy();
             user.remove("pwd");
