@@ -46,7 +46,14 @@ final class Endpoints {
             if (s.users.containsKey(c.param("uid"))) s.usage.add(c.param("uid") + ":" + c.param("fun"));
             return "ok";
         });
-        s.on(API.WK_COMMON.deviceMessages, c -> list(new JsonArray()));
+        // The phones a device id reported, latest last.
+        s.on(API.WK_COMMON.deviceMessages, c -> {
+            JsonObject device = new JsonObject();
+            for (String key : new String[]{"brand", "systemName", "systemEdition", "model"}) device.addProperty(key, c.param(key));
+            JsonArray seen = s.devices.computeIfAbsent(c.param("sjwybs"), k -> new JsonArray());
+            seen.add(device);
+            return list(seen.deepCopy());
+        });
         s.on(API.WK.userinfo, c -> {
             JsonObject user = c.user().deepCopy();
             user.remove("pwd");

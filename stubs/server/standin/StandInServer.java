@@ -102,6 +102,8 @@ public class StandInServer {
     public final Map<String, List<JsonObject>> cars = new HashMap<>();
     /** Read message ids by uid and message type. */
     public final Map<String, Integer> read = new HashMap<>();
+    /** What each device id reported of its phone. */
+    public final Map<String, JsonArray> devices = new HashMap<>();
     /** Requests served, by path. */
     public final Map<String, Integer> hits = new java.util.concurrent.ConcurrentHashMap<>();
     /** "uid:fun" of every use the app reports. */
