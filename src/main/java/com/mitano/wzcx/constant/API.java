@@ -492,9 +492,9 @@ public interface API {
         }
 
         @Override public String URL() {
-            // Unlike the other versioned enums, this ignores VERSION and Config.BASEURL and uses a
-            // fixed host, so changing the base address has no effect on these endpoints.
-            return "https://lpr.example/clxt-webapi/api/" + URL;
+            // Unlike the other versioned enums, this ignores VERSION and Config.BASEURL: the signal
+            // service's address is the setting wzcx.signal.url, by default its own host.
+            return System.getProperty("wzcx.signal.url", "https://lpr.example/clxt-webapi/api/") + URL;
         }
     }
 
