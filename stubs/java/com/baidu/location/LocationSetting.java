@@ -1,6 +1,6 @@
 // Stand-in for the device's position: the place every stand-in location and search answer starts from.
-// Read from the system properties wzcx.location.lat / .lng / .city / .address on each use
-// (defaults 35.1041, 118.3564, 临沂市, 山东省临沂市兰山区).
+// Read from the system properties wzcx.location.lat / .lng / .city / .address / .speed on each use
+// (defaults 35.1041, 118.3564, 临沂市, 山东省临沂市兰山区, 0 km/h).
 package com.baidu.location;
 
 import com.baidu.mapapi.model.LatLng;
@@ -86,7 +86,7 @@ public final class LocationSetting {
         l.setLocType(BDLocation.TypeNetWorkLocation);
         l.setRadius(40f);
         l.setDirection(-1f);
-        l.setSpeed(0f);
+        l.setSpeed((float) number("wzcx.location.speed", 0));
         l.setTime(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date()));
         l.setAddress(new Address(address(), "中国", province(), city(), district(), "", street(), ""));
         return l;
