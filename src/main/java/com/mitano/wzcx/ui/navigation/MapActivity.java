@@ -821,7 +821,7 @@ public class MapActivity extends BaseActivity implements SensorEventListener, Vi
                 if (isPause || isFinishing())
                     return;
 
-                signalLampResult.supportNumber();
+                if (signalLampResult.supportNumber()) showLvBo();
                 MapActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
