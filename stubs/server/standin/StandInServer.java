@@ -177,6 +177,17 @@ public class StandInServer {
         http.stop(0);
     }
 
+    /**
+     * Points the app's server address, and the settings of the other services it calls (captcha,
+     * signal lights, image storage), at this server.
+     */
+    public void pointTheAppHere() {
+        Config.BASEURL.ADDRESS = address();
+        System.setProperty("wzcx.captcha.url", address());
+        System.setProperty("wzcx.signal.url", address() + "clxt-webapi/api/");
+        System.setProperty("wzcx.oss.endpoint", address().substring(0, address().length() - 1));
+    }
+
     /** The address the app's Config.BASEURL is pointed at. */
     public String address() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";

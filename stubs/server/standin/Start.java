@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mitano.wzcx.R;
-import com.mitano.wzcx.gobal.Config;
 import com.mitano.wzcx.ui.splash.SplashADActivity;
 
 import org.junit.Test;
@@ -37,7 +36,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         StandInServer server = new StandInServer().start();
-        Config.BASEURL.ADDRESS = server.address();
+        server.pointTheAppHere();
         System.out.println("server stand-in at " + server.address());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

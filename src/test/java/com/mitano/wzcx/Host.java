@@ -15,7 +15,6 @@ import com.baidu.mapapi.SDKInitializer;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.mitano.wzcx.entity.User;
-import com.mitano.wzcx.gobal.Config;
 import com.mitano.wzcx.gobal.GobalEntity;
 import com.mitano.wzcx.ui.main.MainActivity;
 import com.mitano.wzcx.ui.splash.SplashADActivity;
@@ -56,7 +55,7 @@ public final class Host {
         clear(ARouter.class.getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter", "hasInit");
         ARouter.init(RuntimeEnvironment.getApplication());
         StandInServer server = new StandInServer().start();
-        Config.BASEURL.ADDRESS = server.address();
+        server.pointTheAppHere();
         return server;
     }
 
