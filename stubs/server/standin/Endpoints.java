@@ -59,7 +59,7 @@ final class Endpoints {
         });
     }
 
-    /** The home, news and mine tabs. */
+    /** The home, news and mine tabs (home's messages are MessageEndpoints'). */
     private static void home(StandInServer s) {
         s.on(API.WK_MENU.getIndexMenuVersion, c -> {
             JsonObject bag = new JsonObject();
@@ -67,17 +67,6 @@ final class Endpoints {
             return bag;
         });
         s.on(API.WK_MENU.getPersonMenuVersion, c -> s.data.get("mineConfig"));
-        s.on(API.WK_COMMON.frontPageMessages, c -> {
-            JsonArray menus = new JsonArray();
-            if (!s.users.containsKey(c.param("uid"))) return list(menus);
-            String uid = c.user().get("uid").getAsString();
-            for (JsonElement e : s.list("messages")) {
-                JsonObject menu = e.getAsJsonObject();
-                menu.addProperty("unread", String.valueOf(s.unread(uid, menu.get("type").getAsString())));
-                menus.add(menu);
-            }
-            return list(menus);
-        });
         s.on(API.WZCX.myvehicleLocal, c -> {
             JsonArray cars = new JsonArray();
             if (s.users.containsKey(c.param("uid"))) s.cars(c.user().get("uid").getAsString()).forEach(cars::add);
@@ -89,7 +78,7 @@ final class Endpoints {
         s.on(API.WK_NEWS.list, c -> {
             String cat = c.param("cat");
             JsonArray news = cat == null ? s.list("news") : filter(s.list("news"), "cat", cat);
-            return page(news, c.page());
+            return page(news, c);
         });
     }
 
@@ -125,13 +114,23 @@ final class Endpoints {
 
     /** One page of 20, with pageArgs.pages. */
     static JsonObject page(JsonArray all, int page) {
+        return page(all, page, 20);
+    }
+
+    static JsonObject page(JsonArray all, int page, int size) {
         JsonArray items = new JsonArray();
-        for (int i = (page - 1) * 20; i < Math.min(all.size(), page * 20); i++) items.add(all.get(i));
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) items.add(all.get(i));
         JsonObject result = list(items);
         JsonObject args = new JsonObject();
-        args.addProperty("pages", Math.max(1, (all.size() + 19) / 20));
+        args.addProperty("pages", Math.max(1, (all.size() + size - 1) / size));
         result.add("pageArgs", args);
         return result;
+    }
+
+    /** The page the request asks for (page or pageno), of its pagesize (20 if none). */
+    static JsonObject page(JsonArray all, StandInServer.Call c) {
+        String size = c.param("pagesize");
+        return page(all, c.page(), size == null ? 20 : Integer.parseInt(size));
     }
 
     static JsonArray filter(JsonArray items, String field, String value) {

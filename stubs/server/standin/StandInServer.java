@@ -100,7 +100,7 @@ public class StandInServer {
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     /** Cars by uid. */
     public final Map<String, List<JsonObject>> cars = new HashMap<>();
-    /** Read message ids by uid and message type. */
+    /** Messages read, by "reader:mid" (a reader is a uid, or "device:" and the sjwybs). */
     public final Map<String, Integer> read = new HashMap<>();
     /** Requests served, by path. */
     public final Map<String, Integer> hits = new java.util.concurrent.ConcurrentHashMap<>();
@@ -315,11 +315,6 @@ public class StandInServer {
 
     public List<JsonObject> cars(String uid) {
         return cars.computeIfAbsent(uid, k -> new ArrayList<>());
-    }
-
-    /** Unread messages of the type: the seeded one, until read. */
-    public int unread(String uid, String type) {
-        return read.containsKey(uid + ":" + type) ? 0 : 1;
     }
 
     /** A copy of a list in data.json. */
