@@ -219,9 +219,10 @@ public class StandInServer {
             env.addProperty("pageno", call.page());
             env.addProperty("pagesize", 20);
             if (result != null && result.isJsonObject()) {
-                // Callers that read the entity itself find its fields at the top level too.
+                // Callers that read the entity itself find its fields at the top level too (for
+                // callers that parse the plain body themselves, in place of the envelope's).
                 for (Map.Entry<String, JsonElement> e : result.getAsJsonObject().entrySet()) {
-                    if (!env.has(e.getKey())) env.add(e.getKey(), e.getValue());
+                    if (!env.has(e.getKey()) || plain.containsKey(call.path)) env.add(e.getKey(), e.getValue());
                 }
             }
         } catch (Fail fail) {
@@ -231,6 +232,11 @@ public class StandInServer {
             env.addProperty("responseCode", fail.code);
             env.addProperty("responseMsg", fail.getMessage());
         }
+        // Message<T> callers read the outcome as {status: {code, msg}}.
+        JsonObject status = new JsonObject();
+        status.add("code", env.get("code"));
+        status.add("msg", env.get("msg"));
+        if (!env.has("status")) env.add("status", status);
         return gson.toJson(env);
     }
 
