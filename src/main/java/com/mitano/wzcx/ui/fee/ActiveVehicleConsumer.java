@@ -11,6 +11,8 @@ import com.lzy.okgo.OkGo;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.List;
+
 /**
  * Fetches the user's active vehicle, stores its vid and ttype on the activity, then starts the
  * summary and chart requests.
@@ -26,14 +28,16 @@ class ActiveVehicleConsumer implements Consumer<SignKeys> {
     public void accept(SignKeys signKeys) throws Exception {
         BaseParams baseParams = new BaseParams();
         baseParams.addUserInfo();
-        OkGo.<BaseResult<AvailableVehicle>>post(API.FEE.activeVehicle.URL())
+        OkGo.<BaseResult<List<AvailableVehicle>>>post(API.FEE.activeVehicle.URL())
                 .headers(signKeys.header())
                 .params(SignUtil.params(baseParams, signKeys))
-                .execute(new LoadingCallback<BaseResult<AvailableVehicle>>(activity) {
+                .execute(new LoadingCallback<BaseResult<List<AvailableVehicle>>>(activity) {
 
                     @Override
-                    public void success(BaseResult<AvailableVehicle> baseResult) {
-                        AvailableVehicle availableVehicle = baseResult.getData();
+                    public void success(BaseResult<List<AvailableVehicle>> baseResult) {
+                        // The server lists the user's cars, the default first (the fuel manager
+                        // reads the same list).
+                        AvailableVehicle availableVehicle = baseResult.getData() == null || baseResult.getData().isEmpty() ? null : baseResult.getData().get(0);
 
                         // With null data nothing is requested and the loading layout remains.
                         if (availableVehicle == null) return;

@@ -124,8 +124,7 @@ public class Oil2AddActivity extends BaseActivity {
               }
             })
             .build();
-    // Shown until something else replaces it; nothing in this class switches it to the content
-    // view.
+    // Shown until the fuel levels load.
     statusLayoutManager.showLoadingLayout();
     // The date starts at the current time, minute precision, same format as the picker writes.
     tv_date.setText(TimeUtils.date2String(TimeUtils.getNowDate(),
@@ -541,6 +540,7 @@ public class Oil2AddActivity extends BaseActivity {
               public void onSuccess(Response<BaseResponse<ListData<FuelLevel>>> response) {
                 // With no result the grid stays empty and the price text is not set.
                 if (response.body().result==null) return;
+                statusLayoutManager.showSuccessLayout();
                 fuelLevels = response.body().result;
                 // Index 0 assumes the returned list has at least one entry.
                 FuelLevel fuelLevelFirst = fuelLevels.getList().get(0);

@@ -218,8 +218,8 @@ public class Oil2MainActivity extends BaseActivity {
 
     @Override
     public void initDatas() {
-        // Shows the loading layout until the vehicle list answers. It is replaced only by the
-        // empty, error or version layouts. On success it is never dismissed explicitly here.
+        // Shows the loading layout until the vehicle list answers, which replaces it with the
+        // content, empty, error or version layouts.
         statusLayoutManager.showLoadingLayout();
         CommonRequests.getPrivateKey()
                 .subscribe(new Consumer<SignKeys>() {
@@ -249,6 +249,7 @@ public class Oil2MainActivity extends BaseActivity {
                                                     tv_hphm.setText(dataBean.get(i).getCarNumber());
                                                     String chexing = dataBean.get(i).getBrandAlias() + " " + dataBean.get(i).getModelAlias();
                                                     tv_chexing.setText(chexing);
+                                                    statusLayoutManager.showSuccessLayout();
                                                     // Checking radio_3 fires the change listener, which
                                                     // already calls getChartOil("3"). The explicit call
                                                     // below then requests the same chart a second time.

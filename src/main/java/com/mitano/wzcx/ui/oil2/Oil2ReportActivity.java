@@ -258,8 +258,9 @@ public class Oil2ReportActivity extends BaseActivity {
                                         "请求中...") {
                                     @Override
                                     public void onSuccess(Response<BaseResponse<ListData>> response) {
-                                        // isOpen is not updated here, so a second tap sends the
-                                        // same value again until the report is reloaded.
+                                        // isOpen follows the server, so the next tap sends the
+                                        // opposite value again.
+                                        isOpen = "0".equals(isOpen) ? "1" : "0";
                                         sbOpenReport.toggle();
                                     }
                                 });

@@ -55,9 +55,10 @@ public class SwitchAdapter extends BaseQuickAdapter<FeeSwitchBean, BaseViewHolde
         ll_switch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Maps "1" to "0" and "0" to "1". Any other value leaves syn at its initial value.
+                // Maps the shown state "1" to "0" and "0" to "1"; the switch moves with each
+                // accepted request, while item keeps the state the list was loaded with.
                 String syn = "" ;
-                switch (item.getSync()) {
+                switch (sb_switch.isChecked() ? "1" : "0") {
                     case "1":
                         syn = "0";
                         break;
