@@ -45,7 +45,6 @@ public class MovedCarTest {
 
     /** 张先生 (u1001) notifies the owner of 鲁QA1234, 李女士 (u1002); the history the success dialog leads to. */
     private MovedCarActivity sendNotice(MainActivity main) {
-        MoveCarTest.ownsCar(server, "u1002", "鲁QA1234", "v2001");
         Host.loginAs(server, "u1001");
         MoveCarTest.send(MoveCarTest.open(main), "A1234", 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
@@ -79,6 +78,7 @@ public class MovedCarTest {
 
     @Test
     public void theOwnerAnswersAReceivedNoticeAndBothSeeTheCarMoved() {
+        MoveCarTest.ownsCar(server, "u1002", "鲁QA1234", "v2001");
         MainActivity main = Host.launch();
         MovedCarActivity sent = sendNotice(main);
         assertEquals("0", first(sent).getStatuscode());
@@ -103,5 +103,41 @@ public class MovedCarTest {
         sent.smartRefreshLayout.autoRefresh();
         Host.settle();
         assertEquals("1", first(sent).getStatuscode());
+    }
+
+    @Test
+    public void theSenderWaitsOrSeesTheCarMovedAndTheOwnersNotMineFailsItForBoth() {
+        MoveCarTest.ownsCar(server, "u1002", "鲁QA1234", "v2001");
+        MainActivity main = Host.launch();
+        MovedCarActivity sent = sendNotice(main);
+        row(sent, R.id.iv_action).performClick();
+        Dialog followUp = ShadowDialog.getLatestDialog();
+        assertEquals("鲁QA1234车主是否已挪车", ((TextView) followUp.findViewById(R.id.tv_tips)).getText().toString());
+        followUp.findViewById(R.id.btn_wait).performClick();
+        Host.settle();
+        assertTrue(Host.toasts().contains("已通知车主，请耐心等待"));
+        assertEquals("0", first(sent).getStatuscode());
+        row(sent, R.id.iv_action).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_finish).performClick();
+        Host.settle();
+        assertEquals("1", first(sent).getStatuscode());
+
+        MovedCarActivity again = sendNotice(main);
+        Host.loginAs(server, "u1002");
+        MovedCarActivity received = myNotices(main);
+        received.ctvReceived.performClick();
+        Host.settle();
+        assertEquals(2, received.adapter.getData().size());
+        row(received, R.id.iv_action).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_not_my).performClick();
+        Host.settle();
+        assertEquals("2", first(received).getStatuscode());
+        assertEquals(View.VISIBLE, row(received, R.id.ll_failed).getVisibility());
+
+        Host.loginAs(server, "u1001");
+        again.smartRefreshLayout.autoRefresh();
+        Host.settle();
+        assertEquals("2", first(again).getStatuscode());
+        assertEquals("1", ((MovedCarActivity.Notice) again.adapter.getData().get(1)).getStatuscode());
     }
 }

@@ -1,6 +1,7 @@
 package com.mitano.wzcx.ui.movecar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,6 +26,7 @@ import com.mitano.wzcx.R;
 import com.mitano.wzcx.constant.API;
 import com.mitano.wzcx.ui.main.MainActivity;
 import com.mitano.wzcx.ui.mine.MovedCarActivity;
+import com.mitano.wzcx.widget.dialogs.CarTypeDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,11 +77,12 @@ public class MoveCarTest {
         server.cars(uid).add(car);
     }
 
+    /** The next screen started, past the album pickers pickFromAlbum has dealt with. */
     public static Intent nextStarted() {
         AtomicReference<Intent> next = new AtomicReference<>();
         Host.until(() -> {
             next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            return next.get() != null;
+            return next.get() != null && !next.get().getComponent().getClassName().equals(BGAPhotoPickerActivity.class.getName());
         });
         return next.get();
     }
@@ -145,7 +149,7 @@ public class MoveCarTest {
         RecyclerView list = ways.findViewById(R.id.recycler_view);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         pickFromAlbum(screen, picture("parked.png", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
-        screen.bcb_notice.performClick();
+        if (!screen.bcb_notice.isChecked()) screen.bcb_notice.performClick();
         screen.tvSend.performClick();
         Host.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title) != null);
@@ -176,6 +180,45 @@ public class MoveCarTest {
         assertEquals("您的爱车占用了消防通道", notice.getReason());
         assertEquals("0", notice.getStatuscode());
         assertTrue(fetch(notice.getFullPaths1()).length > 0);
+    }
+
+    @Test
+    public void aPlateTooLongForItsTypeIsCutBackWithItsMessage() {
+        Host.loginAs(server, "u1001");
+        MoveCarActivity screen = open(Host.launch());
+        screen.edtCarNo.setText("A12345");
+        assertTrue(Host.toasts().contains("车牌号码过长"));
+        assertEquals("A1234", screen.edtCarNo.getText().toString());
+
+        // A new-energy plate is one longer.
+        screen.viewChooseCarType.performClick();
+        Host.settle();
+        CarTypeDialog types = null;
+        for (Fragment shown : screen.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof CarTypeDialog) types = (CarTypeDialog) shown;
+        }
+        RecyclerView list = types.requireView().findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("小型新能源汽车（渐变绿底-黑字）", screen.tvCarType.getText().toString());
+        screen.edtCarNo.setText("D12345");
+        assertEquals("D12345", screen.edtCarNo.getText().toString());
+    }
+
+    @Test
+    public void aPlateNoUserHasFailsWithTheServersReasonAndTheAgreementIsRemembered() {
+        Host.loginAs(server, "u1001");
+        MainActivity main = Host.launch();
+        MoveCarActivity screen = open(main);
+        send(screen, "Z9999", 0);
+        Dialog failed = ShadowDialog.getLatestDialog();
+        assertEquals("通知挪车失败", ((TextView) failed.findViewById(R.id.tv_dialog_title)).getText().toString());
+        assertEquals("该车辆车主暂未绑定车辆，无法通知", ((TextView) failed.findViewById(R.id.tv_dialog_content)).getText().toString());
+        failed.findViewById(R.id.tv_confirm).performClick();
+        assertFalse(screen.isFinishing());
+
+        screen.finish();
+        Host.settle();
+        assertTrue(open(main).bcb_notice.isChecked());
     }
 
     private static byte[] fetch(String url) {
