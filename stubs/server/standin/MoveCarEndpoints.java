@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mitano.wzcx.constant.API;
+import com.mitano.wzcx.gobal.Config;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -25,6 +26,7 @@ final class MoveCarEndpoints {
     private MoveCarEndpoints() {
     }
 
+    /** Move-car reasons and road passes come from movecar.json; photos go to the OSS stand-in below. */
     static void register(StandInServer s) {
         JsonObject data = StandInServer.load("movecar.json");
         oss();
@@ -139,7 +141,7 @@ final class MoveCarEndpoints {
     private static void passes(StandInServer s, JsonObject data) {
         // The app reads the pass itself from the body, with no envelope check: the reason of a
         // refusal reaches the user only from a plain body.
-        s.onPlain(API.PASS.validation.URL().substring(com.mitano.wzcx.gobal.Config.BASEURL.ADDRESS.length()), c -> {
+        s.onPlain(API.PASS.validation.URL().substring(Config.BASEURL.ADDRESS.length()), c -> {
             c.user();
             JsonObject pass = find(data.getAsJsonArray("passes"), "appcode", c.required("appcode", "缺少通行证编号"));
             if (pass == null) throw new StandInServer.Fail("002", "未查询到该通行证，请核实后重试");
