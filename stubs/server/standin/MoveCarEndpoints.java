@@ -6,19 +6,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mitano.wzcx.constant.API;
 import com.mitano.wzcx.gobal.Config;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 final class MoveCarEndpoints {
@@ -29,7 +22,6 @@ final class MoveCarEndpoints {
     /** Move-car reasons and road passes come from movecar.json; photos go to the OSS stand-in below. */
     static void register(StandInServer s) {
         JsonObject data = StandInServer.load("movecar.json");
-        oss();
         files(s);
         moveCar(s, data);
         passes(s, data);
@@ -76,7 +68,7 @@ final class MoveCarEndpoints {
             notice.addProperty("date", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
             notice.addProperty("statuscode", "0");
             notice.addProperty("tplj", photos);
-            notice.addProperty("fullPaths1", System.getProperty(OSS_PROPERTY) + "/" + OSS_BUCKET + "/" + photos.split(",")[0]);
+            notice.addProperty("fullPaths1", s.address() + OSS_BUCKET + "/" + photos.split(",")[0]);
             notice.addProperty("phone", "1".equals(c.param("sendphone")) ? sender.get("phone").getAsString() : "");
             notice.addProperty("reason", reason.get("name").getAsString());
             notice.addProperty("callphone", 1);
@@ -161,48 +153,5 @@ final class MoveCarEndpoints {
         return v == null || v.isJsonNull() ? null : v.getAsString();
     }
 
-    static final String OSS_PROPERTY = "wzcx.oss.endpoint";
     static final String OSS_BUCKET = "wzcx";
-    private static HttpServer oss;
-    private static volatile Map<String, byte[]> ossObjects;
-
-    /**
-     * The OSS stand-in the app's uploads go to (path-style "bucket/name"; PUT keeps, GET serves):
-     * one for the run, as the app keeps one OSS client; each server gets its own objects.
-     */
-    private static synchronized void oss() {
-        ossObjects = new ConcurrentHashMap<>();
-        if (oss == null && System.getProperty(OSS_PROPERTY) == null) {
-            try {
-                oss = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            oss.createContext("/", MoveCarEndpoints::object);
-            oss.start();
-            System.setProperty(OSS_PROPERTY, "http://127.0.0.1:" + oss.getAddress().getPort());
-        }
-    }
-
-    private static void object(HttpExchange exchange) throws IOException {
-        String name = exchange.getRequestURI().getPath().substring(1);
-        byte[] body = exchange.getRequestBody().readAllBytes();
-        Map<String, byte[]> objects = ossObjects;
-        int status = 200;
-        byte[] out = new byte[0];
-        if (exchange.getRequestMethod().equals("PUT")) {
-            objects.put(name, body);
-            exchange.getResponseHeaders().set("ETag", "\"" + StandInServer.md5(name + body.length).toUpperCase(Locale.ROOT) + "\"");
-        } else if (objects.containsKey(name)) {
-            out = objects.get(name);
-            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
-        } else {
-            status = 404;
-        }
-        exchange.getResponseHeaders().set("x-oss-request-id", Integer.toHexString(name.hashCode()));
-        exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
-        try (OutputStream os = exchange.getResponseBody()) {
-            os.write(out);
-        }
-    }
 }

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.mitano.wzcx.entity.User;
 import com.mitano.wzcx.gobal.GobalEntity;
+import com.mitano.wzcx.utils.ossUtils.OSSConfig;
 import com.mitano.wzcx.ui.main.MainActivity;
 import com.mitano.wzcx.ui.splash.SplashADActivity;
 
@@ -51,6 +52,7 @@ public final class Host {
         clear(GobalEntity.class, "shareInfos");
         clear(SDKInitializer.class, "context");
         clear(SDKInitializer.class, "agreePrivacy");
+        clear(OSSConfig.class, "oss");
         clear(ARouter.class, "hasInit");
         clear(ARouter.class.getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter", "hasInit");
         ARouter.init(RuntimeEnvironment.getApplication());
