@@ -382,10 +382,9 @@ public class ConfirmReserveActivity extends BaseActivity {
                                             // other response leaves the user on this screen with
                                             // no message.
                                             if (response.code() == API.SUCCESS_CODE) {
-                                                // The payment dialog is tied to the new order id.
-                                                // Payment itself uses the order code from the same
-                                                // response.
-                                                new ReservePayDialog(ConfirmReserveActivity.this, response.body().result.getId()) {
+                                                // The payment dialog shows the amount due. Payment
+                                                // itself uses the order code from the response.
+                                                new ReservePayDialog(ConfirmReserveActivity.this, tv_money.getText().toString()) {
                                                     @Override
                                                     public void onPayClicked(PAYWAY payway) {
                                                         super.onPayClicked(payway);
@@ -415,7 +414,7 @@ public class ConfirmReserveActivity extends BaseActivity {
                                                         ConfirmReserveActivity.this.finish();
                                                         ActivityUtils.finishActivity(ReserveActivity.class);
                                                     }
-                                                };
+                                                }.show();
                                             }
                                         }
                                     });
