@@ -1,6 +1,7 @@
 package com.mitano.wzcx.ui.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -131,8 +132,13 @@ public class ReserveListTest {
         assertEquals("￥150.00", ((TextView) pay.findViewById(R.id.tv_money)).getText().toString());
         pay.findViewById(R.id.view_alipay).performClick();
         pay.findViewById(R.id.tv_pay).performClick();
-        Host.until(() -> Host.toasts().contains("系统繁忙，请稍后再试"));
-        assertEquals(1, server.hits(API.ORDER.hxpay));
+        // Alipay's SDK answers unpaid here (its memo is toasted); nothing marks the order paid.
+        Host.until(() -> server.hits(API.ORDER.hxpay) == 1);
+        Host.settle();
+        Host.settle();
+        assertFalse(Host.toasts().contains("支付成功"));
+        mine.onReShow();
+        Host.settle();
         assertEquals("10", order(2).getStatus());
 
         paymentNotice(code);
