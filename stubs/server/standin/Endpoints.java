@@ -7,9 +7,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mitano.wzcx.constant.API;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 final class Endpoints {
 
@@ -47,6 +50,13 @@ final class Endpoints {
             return "ok";
         });
         // The phones a device id reported, latest last.
+        // The name an upload is stored under: its use, its owner, the day and a counter.
+        AtomicInteger files = new AtomicInteger();
+        s.on(API.WK_COMMON.get_file_name, c -> {
+            String type = c.required("type", "缺少文件类型");
+            String owner = s.users.containsKey(c.param("uid")) ? c.user().get("uid").getAsString() : "guest";
+            return type + "/" + owner + "/" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + "-" + files.incrementAndGet();
+        });
         s.on(API.WK_COMMON.deviceMessages, c -> {
             JsonObject device = new JsonObject();
             for (String key : new String[]{"brand", "systemName", "systemEdition", "model"}) device.addProperty(key, c.param(key));

@@ -12,29 +12,17 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicInteger;
 
 final class MoveCarEndpoints {
 
     private MoveCarEndpoints() {
     }
 
-    /** Move-car reasons and road passes come from movecar.json; photos go to the OSS stand-in below. */
+    /** Move-car reasons and road passes come from movecar.json; photos go to the OSS stand-in. */
     static void register(StandInServer s) {
         JsonObject data = StandInServer.load("movecar.json");
-        files(s);
         moveCar(s, data);
         passes(s, data);
-    }
-
-    /** Object names for the app's uploads: type/date/uid-n. */
-    private static void files(StandInServer s) {
-        AtomicInteger next = new AtomicInteger();
-        s.on(API.WK_COMMON.get_file_name, c -> {
-            String uid = c.user().get("uid").getAsString();
-            String type = c.required("type", "缺少文件类型");
-            return type + "/" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + "/" + uid + "-" + next.incrementAndGet();
-        });
     }
 
     /**

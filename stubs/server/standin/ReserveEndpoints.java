@@ -23,7 +23,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.StandInServer.Fail;
 
@@ -60,14 +59,6 @@ final class ReserveEndpoints {
 
     /** Endpoints of other groups these jobs call, served here only when no other group serves them. */
     private static void shared(StandInServer s) {
-        AtomicInteger files = new AtomicInteger();
-        if (!s.serves(API.WK_COMMON.get_file_name)) {
-            s.on(API.WK_COMMON.get_file_name, c -> {
-                String type = c.required("type", "缺少文件类型");
-                String owner = s.users.containsKey(c.param("uid")) ? c.user().get("uid").getAsString() : "guest";
-                return type + "/" + owner + "/" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + "-" + files.incrementAndGet();
-            });
-        }
         if (!s.serves(API.WZCX.sendsms)) {
             s.on(API.WZCX.sendsms, c -> {
                 if (!c.required("phone", "请输入手机号").matches("1\\d{10}")) throw new Fail("002", "手机号格式不正确");

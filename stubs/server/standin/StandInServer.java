@@ -112,8 +112,6 @@ public class StandInServer {
     public final Map<String, Integer> read = new HashMap<>();
     /** What each device id reported of its phone. */
     public final Map<String, JsonArray> devices = new HashMap<>();
-    /** The image store's objects (the app's OSS uploads), by "bucket/name". */
-    public final Map<String, byte[]> objects = new java.util.concurrent.ConcurrentHashMap<>();
     /** Requests served, by path. */
     public final Map<String, Integer> hits = new java.util.concurrent.ConcurrentHashMap<>();
     /** "uid:fun" of every use the app reports. */
@@ -253,10 +251,6 @@ public class StandInServer {
         String out;
         int status = 200;
         hits.merge(path, 1, Integer::sum);
-        if (exchange.getRequestMethod().equals("PUT") || objects.containsKey(path)) {
-            object(exchange, path, body);
-            return;
-        }
         Endpoint endpoint = endpoints.get(path);
         if (endpoint == null) {
             status = 404;
@@ -291,23 +285,6 @@ public class StandInServer {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(bytes);
-        }
-    }
-
-    /** The image store, path-style: PUT keeps an object, GET serves it. */
-    private void object(HttpExchange exchange, String name, byte[] body) throws IOException {
-        byte[] out = new byte[0];
-        if (exchange.getRequestMethod().equals("PUT")) {
-            objects.put(name, body);
-            exchange.getResponseHeaders().set("ETag", "\"" + md5(name + body.length).toUpperCase() + "\"");
-        } else {
-            out = objects.get(name);
-            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
-        }
-        exchange.getResponseHeaders().set("x-oss-request-id", Integer.toHexString(name.hashCode()));
-        exchange.sendResponseHeaders(200, out.length == 0 ? -1 : out.length);
-        try (OutputStream os = exchange.getResponseBody()) {
-            os.write(out);
         }
     }
 

@@ -20,6 +20,7 @@ import com.mitano.wzcx.utils.ossUtils.OSSConfig;
 import com.mitano.wzcx.ui.main.MainActivity;
 import com.mitano.wzcx.ui.splash.SplashADActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,6 +54,7 @@ public final class Host {
         clear(SDKInitializer.class, "context");
         clear(SDKInitializer.class, "agreePrivacy");
         clear(OSSConfig.class, "oss");
+        clear(EventBus.class, "defaultInstance");
         clear(ARouter.class, "hasInit");
         clear(ARouter.class.getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter", "hasInit");
         ARouter.init(RuntimeEnvironment.getApplication());
