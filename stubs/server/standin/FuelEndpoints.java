@@ -78,9 +78,10 @@ final class FuelEndpoints {
             uid(c);
             return Endpoints.list(levels(b));
         });
+        // The older screens read the grades as a plain list.
         s.on(API.WK_OIL.fuel_level, c -> {
             uid(c);
-            return Endpoints.list(levels(b));
+            return levels(b);
         });
         s.on(API.WK_OIL.recordadd, c -> {
             String uid = uid(c);
@@ -544,7 +545,7 @@ final class FuelEndpoints {
             String uid = uid(c);
             List<JsonObject> rs = fills(b, str(car(b, uid, c.required("vid", "请选择车辆")), "vid"));
             Map<String, String> each = consumptions(rs);
-            rs.sort(Comparator.comparing((JsonObject r) -> str(r, "fuel_date")).reversed());
+            rs.sort(Comparator.comparing((JsonObject r) -> str(r, "fuel_date")).thenComparingDouble(r -> dbl(r, "current_mileage")).reversed());
             String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
             JsonArray list = new JsonArray();
             double yearCost = 0;

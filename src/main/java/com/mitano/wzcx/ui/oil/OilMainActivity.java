@@ -448,6 +448,9 @@ public class OilMainActivity extends BaseActivity {
                                             // returns an empty list.
                                             hasmore = oilCars.getList().size() == 20;
                                             LogUtils.d("hasmore : " + hasmore);
+                                            // The pager reports no change for the card it opens
+                                            // on, so the first page hands its first car on.
+                                            if (page == 1) getFullInfo(cars.get(0));
                                             // The page number advances only after a non-empty
                                             // result. A failed or empty request therefore asks for
                                             // the same page again next time.
