@@ -47,19 +47,14 @@ class LicensesFetcher implements Consumer<SignKeys> {
                                 if (response.body().hasMore == null) {
                                     outer.hasmore = false;
                                 } else {
-                                    // A hasMore of 1 ends paging; any other number advances page.
-                                    // A null ends paging too. A non-numeric value throws
-                                    // NumberFormatException.
-                                    if (Integer.parseInt(response.body().hasMore) == 1)
-                                        outer.hasmore = false;
-                                    else {
-                                        outer.page++;
-                                        outer.hasmore = true;
-                                    }
+                                    // A hasMore of 1 ends paging; page advances after every page
+                                    // read, so it is 2 after the first. A null ends paging too. A
+                                    // non-numeric value throws NumberFormatException.
+                                    outer.hasmore = Integer.parseInt(response.body().hasMore) != 1;
+                                    outer.page++;
                                 }
-                                // Both the activity list and the adapter receive the page; the
-                                // adapter keeps its own copy of the rows.
-                                outer.licenses.addAll(response.body().list);
+                                // The adapter's rows are outer.licenses itself, so adding to the
+                                // adapter adds the page to both.
                                 outer.licenseAdapter.addData(response.body().list);
                                 if (outer.licenses.size() == 0) {
                                     outer.resultStatus.showEmptyLayout();
@@ -73,9 +68,7 @@ class LicensesFetcher implements Consumer<SignKeys> {
                                     outer.recyclerViewLicense.setVisibility(View.VISIBLE);
                                     switch (outer.mode) {
                                         case DEFAULT:
-                                            // page is 2 only right after the first page loaded
-                                            // with more to come. If the first page was also the
-                                            // last, page stays 1 and this branch is skipped.
+                                            // page is 2 only right after the first page loaded.
                                             if (outer.page == 2)//第一次读取
                                             {
                                                 outer.recyclerViewLicense.smoothScrollToPosition(outer.licenses.size() - 1);

@@ -60,6 +60,16 @@ public class RecyclerViewPager extends RecyclerView {
         changePage(position);
     }
 
+    /**
+     * Before the pages are laid out (just after setAdapter) there is nothing to scroll along, and a
+     * smooth scroll would stop at once: it jumps to the page instead.
+     */
+    @Override
+    public void smoothScrollToPosition(int position) {
+        if (getChildCount() == 0) scrollToPosition(position);
+        else super.smoothScrollToPosition(position);
+    }
+
     @Override
     public void setAdapter(Adapter adapter) {
         super.setAdapter(adapter);

@@ -1,0 +1,96 @@
+package com.mitano.wzcx.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+import com.mitano.wzcx.Host;
+import com.mitano.wzcx.R;
+import com.mitano.wzcx.widget.recyclerViewpager.RecyclerViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.StandInServer;
+
+/** J09 the past violations of a car on a map, from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class IllegalHistoryTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Host.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static MapView mapView(View view) {
+        if (view instanceof MapView) return (MapView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                MapView found = mapView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<Marker> markers(IllegalHistoryActivity activity) {
+        List<Marker> markers = new ArrayList<>();
+        for (Overlay overlay : mapView(activity.getWindow().getDecorView()).getMap().getOverlays()) {
+            if (overlay instanceof Marker) markers.add((Marker) overlay);
+        }
+        return markers;
+    }
+
+    @Test
+    public void theMapHoldsOneMarkerPerViolationOfTheChosenCar() {
+        Host.loginAs(server, "u1002");
+        Host.launch();
+        ARouter.getInstance().build("/Vehicle/LSWFD").navigation();
+        AtomicReference<Intent> next = new AtomicReference<>();
+        Host.until(() -> {
+            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return next.get() != null;
+        });
+        IllegalHistoryActivity history = Robolectric.buildActivity(IllegalHistoryActivity.class, next.get()).setup().get();
+        Host.settle();
+
+        assertEquals(2, history.data.size());
+        List<Marker> markers = markers(history);
+        assertEquals(3, markers.size());
+        assertEquals("临沂市兰山区沂蒙路与北京路路口", markers.get(0).getExtraInfo().getString("TITLE"));
+        assertEquals(35.1052, markers.get(0).getPosition().latitude, 1e-6);
+
+        // The second car's one violation replaces the first car's markers.
+        RecyclerViewPager cars = history.findViewById(R.id.recycler_view);
+        cars.scrollToPosition(1);
+        Host.settle();
+        markers = markers(history);
+        assertEquals(1, markers.size());
+        assertEquals("机动车违反规定停放", markers.get(0).getExtraInfo().getString("CONTENT"));
+        assertTrue(markers.get(0).getPosition().longitude > 118.4);
+    }
+}
