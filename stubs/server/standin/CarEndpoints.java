@@ -27,6 +27,8 @@ final class CarEndpoints {
         // Licences by uid; ids handed out for new cars and licences.
         Map<String, List<JsonObject>> licences = new HashMap<>();
         int[] ids = {0, 0};
+        // The add-car screen's notice for cars of other cities.
+        data.getAsJsonObject("protocols").entrySet().forEach(e -> s.data.getAsJsonObject("protocols").add(e.getKey(), e.getValue()));
 
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("cars").entrySet()) {
             for (JsonElement c : e.getValue().getAsJsonArray()) {
@@ -68,6 +70,7 @@ final class CarEndpoints {
             String clsbdh = c.required("clsbdh", "请输入车辆识别代码");
             String fdjh = c.required("fdjh", "请输入发动机号");
             String hpzl = plateType(data, c.required("hpzl", "请选择车辆类型"));
+            captcha(s, c);
             List<JsonObject> cars = s.cars(uid);
             for (JsonObject car : cars) {
                 if (car.get("hphm").getAsString().equals(hphm)) throw new StandInServer.Fail("002", "该车辆已添加");
@@ -101,6 +104,7 @@ final class CarEndpoints {
         });
         s.on(API.WZCX.vehicleedit, c -> {
             JsonObject car = car(s, c);
+            captcha(s, c);
             car.addProperty("hpzl", plateType(data, c.required("hpzl", "请选择车辆类型")));
             setSeries(data, car, c.required("scode", "请选择车系"));
             if (c.params.containsKey("bxrq")) car.addProperty("bxdate", c.param("bxrq"));
@@ -116,7 +120,8 @@ final class CarEndpoints {
             JsonObject car = car(s, c);
             String phone = c.required("phone", "请输入手机号");
             if (!phone.matches("1\\d{10}")) throw new StandInServer.Fail("002", "请输入正确的手机号");
-            c.required("yzm", "请输入验证码");
+            // The code the SMS stand-in sent to the new phone for a car's phone (dxlb 5).
+            LoginEndpoints.useCode(s, phone, "5", c.required("yzm", "请输入验证码"));
             car.addProperty("phone", phone);
             return Endpoints.list(new JsonArray());
         });
@@ -182,6 +187,11 @@ final class CarEndpoints {
         };
         s.on(API.WZCX.illegalinfo, licenceRecords);
         s.on(API.WZCX.drivinglicenceillegal, licenceRecords);
+    }
+
+    /** Adding and editing a car pass the captcha while the server has it on (authInfo's ison). */
+    private static void captcha(StandInServer s, StandInServer.Call c) {
+        if ("1".equals(s.data.getAsJsonObject("authInfo").get("ison").getAsString())) LoginEndpoints.passCaptcha(s, c);
     }
 
     /** The user's car the request's vid names. */

@@ -47,6 +47,16 @@ public final class LoginEndpoints {
         return STATES.get(s).codes.get(phone + ":" + dxlb);
     }
 
+    /** For the other groups' requests that carry a captcha: the token the check handed out, used once, or "002". */
+    static void passCaptcha(StandInServer s, StandInServer.Call c) {
+        passCaptcha(s, STATES.get(s), c);
+    }
+
+    /** For the other groups' requests that carry an SMS code: the code sent to the phone for the purpose, used once, or "002". */
+    static void useCode(StandInServer s, String phone, String dxlb, String code) {
+        useCode(STATES.get(s), phone, dxlb, code);
+    }
+
     /** The uid a third-party account is bound to, or null. */
     public static String boundUid(StandInServer s, String type, String appid) {
         return STATES.get(s).bound.get(type + ":" + appid);

@@ -19,7 +19,7 @@ import java.util.List;
  * Receives the plate types for AddCarActivity and shows them in a picker; the pick is stored by
  * CarTypeOptionsListener.
  */
-class CarTypeCallback extends JsonCallback<BaseResponse<List<CarType>>> {
+class CarTypeCallback extends JsonCallback<BaseResponse<CarType>> {
     final CarTypeSignConsumer signConsumer;
 
     CarTypeCallback(CarTypeSignConsumer signConsumer) {
@@ -28,8 +28,9 @@ class CarTypeCallback extends JsonCallback<BaseResponse<List<CarType>>> {
     }
 
     @Override
-    public void onSuccess(Response<BaseResponse<List<CarType>>> response) {
-        List<CarType> carTypes = response.body() == null ? null : response.body().getData();
+    public void onSuccess(Response<BaseResponse<CarType>> response) {
+        // The plate types come as a list under "r", as EditCarActivity reads them.
+        List<CarType> carTypes = response.body() == null ? null : response.body().getR();
         if (carTypes == null || carTypes.isEmpty()) {
             ToastUtils.showShort("没有获取到车辆类型");
             return;

@@ -62,10 +62,14 @@ public class LicensesTest {
         return controller;
     }
 
-    /** Logged in as the user with what the login left behind: LoginActivity.loginDone stores the system info. */
+    /**
+     * Logged in as the user with what a login leaves behind: LoginActivity.loginDone stores the
+     * system info, the mine tab the user's info.
+     */
     private void loginAs(String uid) {
         Host.loginAs(server, uid);
         CommonRequests.getSysinfo(true).subscribe();
+        CommonRequests.getUserInfo(true).subscribe();
     }
 
     private static String text(View root, int id) {

@@ -1,0 +1,219 @@
+package com.mitano.wzcx.ui.car;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mitano.wzcx.Host;
+import com.mitano.wzcx.R;
+import com.mitano.wzcx.gobal.CommonRequests;
+import com.mitano.wzcx.ui.main.MainActivity;
+import com.welronia.captcha.ui.QPCaptchaDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.LoginEndpoints;
+import standin.StandInServer;
+
+/** J06 add a car, J07 a car's violations, J08 my cars, from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class CarsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = Host.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /**
+     * Logged in as the user with what a login leaves behind: LoginActivity.loginDone stores the
+     * system info, the mine tab the user's info.
+     */
+    private void loginAs(String uid) {
+        Host.loginAs(server, uid);
+        CommonRequests.getSysinfo(true).subscribe();
+        CommonRequests.getUserInfo(true).subscribe();
+    }
+
+    /** The intent of the activity started last by next. */
+    private Intent started;
+
+    /** The activity the app starts next, created as the system would. */
+    private <T extends Activity> T next(Class<T> expected) {
+        AtomicReference<Intent> next = new AtomicReference<>();
+        Host.until(() -> {
+            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return next.get() != null;
+        });
+        assertEquals(expected.getName(), next.get().getComponent().getClassName());
+        started = next.get();
+        T activity = Robolectric.buildActivity(expected, started).setup().get();
+        Host.settle();
+        return activity;
+    }
+
+    /** What the screen that was started for a result hands back to the one that started it. */
+    private void handBack(Activity to, Intent request, Activity from) {
+        shadowOf(to).receiveResult(request, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        Host.settle();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** A view with the text in the dialog shown last. */
+    private static View inDialog(String text) {
+        return withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The captcha the app shows: its verify button pressed. */
+    private static void passCaptcha() {
+        AtomicReference<Dialog> captcha = new AtomicReference<>();
+        Host.until(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof QPCaptchaDialog && d.isShowing()) captcha.set(d);
+            return captcha.get() != null;
+        });
+        withButton((ViewGroup) captcha.get().getWindow().getDecorView()).performClick();
+        Host.until(() -> !captcha.get().isShowing());
+        Host.settle();
+    }
+
+    private static Button withButton(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View v = group.getChildAt(i);
+            if (v instanceof Button) return (Button) v;
+            if (v instanceof ViewGroup && withButton((ViewGroup) v) != null) return withButton((ViewGroup) v);
+        }
+        return null;
+    }
+
+    /** On the brand screen the car screen opened: the brand, then its series, picked. */
+    private void pickSeries(Activity carScreen, int brand, int series) {
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        CarBrandActivity brands = next(CarBrandActivity.class);
+        brands.rvBrand.findViewHolderForAdapterPosition(brand).itemView.performClick();
+        Host.settle();
+        brands.rvSeries.findViewHolderForAdapterPosition(series).itemView.performClick();
+        handBack(carScreen, request, brands);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void aCarAddedFromHomesCardPassesTheCaptchaAndJoinsHomesCarStrip() {
+        loginAs("u1001");
+        MainActivity main = Host.launch();
+        main.findViewById(R.id.view_add_car).performClick();
+        AddCarActivity add = next(AddCarActivity.class);
+
+        // Plate prefix and type from the app's own pickers.
+        add.tvCarnoProvince.performClick();
+        Host.settle();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_text).performClick();
+        add.tvCarnoCity.performClick();
+        Host.settle();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view), 14).findViewById(R.id.tv_text).performClick();
+        assertEquals("鲁Q", add.tvCarnoProvince.getText().toString() + add.tvCarnoCity.getText());
+        add.viewCarType.performClick();
+        Host.settle();
+        inDialog("完成").performClick();
+        assertEquals("小型汽车", add.tvCarType.getText().toString());
+
+        type(add, R.id.edt_car_no, "c2468");
+        type(add, R.id.edt_car_verify_code, "LFV2A21K4N3002468");
+        type(add, R.id.edt_car_engine_code, "579246");
+        add.viewCarSeries.performClick();
+        pickSeries(add, 1, 2); // 比亚迪 汉
+        assertEquals("汉", add.tvCarSeries.getText().toString());
+
+        add.tvSave.performClick();
+        passCaptcha();
+        Host.until(add::isFinishing);
+        assertTrue(Host.toasts().contains("添加车辆成功"));
+        Host.settle();
+        RecyclerView strip = main.findViewById(R.id.recycler_view_cars);
+        assertEquals(2, strip.getAdapter().getItemCount()); // the car and the add-car card
+        View car = row(strip, 0);
+        assertEquals("鲁QC2468", text(car, R.id.tv_car_no));
+        assertEquals("汉", text(car, R.id.tv_car_type));
+        assertEquals("未处理:2   扣分:7   罚款:250", text(car, R.id.tv_car_info));
+        assertEquals(1, server.cars("u1001").size());
+    }
+
+    @Test
+    public void aCarWithoutAPlateIsAskedForIt() {
+        loginAs("u1001");
+        MainActivity main = Host.launch();
+        main.findViewById(R.id.view_add_car).performClick();
+        AddCarActivity add = next(AddCarActivity.class);
+        type(add, R.id.edt_car_verify_code, "LFV2A21K4N3002468");
+        add.tvSave.performClick();
+        Host.settle();
+        assertTrue(Host.toasts().contains("请输入车牌号"));
+        assertEquals(0, server.cars("u1001").size());
+    }
+
+    @Test
+    public void tappingACarOnHomeShowsItsTotalsAndTheViolationsFoundForItsPlate() {
+        Host.loginAs(server, "u1002");
+        MainActivity main = Host.launch();
+        RecyclerView strip = main.findViewById(R.id.recycler_view_cars);
+        assertEquals(3, strip.getAdapter().getItemCount()); // two cars and the add-car card
+        strip.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        CarInquiryActivity inquiry = next(CarInquiryActivity.class);
+        assertEquals(2, inquiry.cars.size());
+        View card = inquiry.recyclerViewCars.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("鲁Q12345", text(card, R.id.tv_car_no));
+        assertEquals("未处理：2    扣分：5    罚款：300", text(card, R.id.tv_car_info));
+        assertEquals(3, inquiry.illegalList.size());
+        View first = inquiry.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("机动车不按导向车道行驶", text(first, R.id.tv_illegal_bdhavior));
+        assertEquals("扣分：2    罚款：100元", text(first, R.id.tv_penalty));
+    }
+}
