@@ -211,11 +211,11 @@ public class CarDetailActivity extends BaseActivity {
                                         switch (rows.size()) {
                                             case 1:
                                                 // Only a result with exactly one row fills the
-                                                // views. The 0 and more-than-one cases below only
-                                                // show a toast and leave the status layout as it
-                                                // was, so nothing here switches it away from
-                                                // loading.
+                                                // views and shows them. The 0 and more-than-one
+                                                // cases below only show a toast and leave the
+                                                // status layout as it was.
                                                 setDetail(rows.get(0));
+                                                statusLayoutManager.showSuccessLayout();
                                                 break;
                                             case 0:
                                                 ToastUtils.showShort("没有查询到车辆信息");

@@ -186,6 +186,17 @@ public class CarListActivity extends BaseActivity {
                         .add(CarDetailActivity.CARID, car.getVid())
                         .create(), CarDetailActivity.class);
             }
+
+            @Override
+            public void onItemChildClicked(BaseQuickAdapter adapter, View view, int position, Car car) {
+                super.onItemChildClicked(adapter, view, position, car);
+                // The edit icon opens the editor with the car itself.
+                if (view.getId() == R.id.iv_edit) {
+                    ActivityUtils.startActivity(new BundleHelper()
+                            .add(EditCarActivity.CAR, car)
+                            .create(), EditCarActivity.class);
+                }
+            }
         };
     }
 

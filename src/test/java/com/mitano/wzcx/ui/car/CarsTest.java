@@ -132,8 +132,8 @@ public class CarsTest {
 
     /** On the brand screen the car screen opened: the brand, then its series, picked. */
     private void pickSeries(Activity carScreen, int brand, int series) {
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         CarBrandActivity brands = next(CarBrandActivity.class);
+        Intent request = started;
         brands.rvBrand.findViewHolderForAdapterPosition(brand).itemView.performClick();
         Host.settle();
         brands.rvSeries.findViewHolderForAdapterPosition(series).itemView.performClick();
@@ -183,6 +183,87 @@ public class CarsTest {
         assertEquals("汉", text(car, R.id.tv_car_type));
         assertEquals("未处理:2   扣分:7   罚款:250", text(car, R.id.tv_car_info));
         assertEquals(1, server.cars("u1001").size());
+    }
+
+    @Test
+    public void myCarsShowDetailsTakeAnEditAndANewPhoneAndLoseADeletedCarOnHomeToo() {
+        loginAs("u1002");
+        MainActivity main = Host.launch();
+        ARouter.getInstance().build("/Vehicle/WDCL").navigation();
+        CarListActivity list = next(CarListActivity.class);
+        assertEquals(2, list.listRequestHelper.exposeDataList().size());
+
+        // The first car's details, and its contact phone changed with a code sent to the new one.
+        row(list.recyclerView, 0).performClick();
+        CarDetailActivity detail = next(CarDetailActivity.class);
+        assertEquals("鲁Q12345", detail.tvCarNo.getText().toString());
+        assertEquals("LSVNV4182N2013579", detail.tvIdNo.getText().toString());
+        assertEquals("13800000002", detail.tvTel.getText().toString());
+        detail.viewTel.performClick();
+        ChangeCarTelActivity tel = next(ChangeCarTelActivity.class);
+        Intent request = started;
+        type(tel, R.id.edt_new_phone, "13900000009");
+        tel.tvGetCode.performClick();
+        Host.settle();
+        type(tel, R.id.edt_verify_code, LoginEndpoints.sentCode(server, "13900000009", "5"));
+        tel.tvAction.performClick();
+        Host.until(tel::isFinishing);
+        handBack(detail, request, tel);
+        assertEquals("13900000009", detail.tvTel.getText().toString());
+
+        // The first car's series edited through the brand screen, past the captcha.
+        row(list.recyclerView, 0).findViewById(R.id.iv_edit).performClick();
+        EditCarActivity edit = next(EditCarActivity.class);
+        assertEquals("小型汽车", edit.tvCarType.getText().toString());
+        assertEquals("速腾", edit.tvCarSeries.getText().toString());
+        edit.viewCarSeries.performClick();
+        pickSeries(edit, 4, 2); // 大众 迈腾
+        edit.tvSave.performClick();
+        passCaptcha();
+        Host.until(edit::isFinishing);
+        Host.settle();
+        assertEquals("迈腾", text(row(list.recyclerView, 0), R.id.tv_car_type));
+
+        // The second car deleted from its details: the list and home's strip lose it.
+        row(list.recyclerView, 1).performClick();
+        CarDetailActivity second = next(CarDetailActivity.class);
+        second.tvDel.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Host.until(second::isFinishing);
+        Host.settle();
+        assertTrue(Host.toasts().contains("删除车辆成功"));
+        assertEquals(1, list.listRequestHelper.exposeDataList().size());
+        RecyclerView strip = main.findViewById(R.id.recycler_view_cars);
+        assertEquals(2, strip.getAdapter().getItemCount()); // one car and the add-car card
+        assertEquals("迈腾", text(row(strip, 0), R.id.tv_car_type));
+    }
+
+    @Test
+    public void theInquiryFiltersByTreatmentAndFollowsThePagerToTheNextCar() {
+        loginAs("u1002");
+        MainActivity main = Host.launch();
+        RecyclerView strip = main.findViewById(R.id.recycler_view_cars);
+        row(strip, 0).performClick();
+        CarInquiryActivity inquiry = next(CarInquiryActivity.class);
+        assertEquals(3, inquiry.illegalList.size());
+
+        // The menu's filters keep the records of their treatment state (clbs_value 0, 1, 2).
+        inquiry.ivMenu.performClick();
+        withText(inquiry.popview.getContentView(), "未处理").performClick();
+        assertEquals(2, inquiry.illegalList.size());
+        inquiry.ivMenu.performClick();
+        withText(inquiry.popview.getContentView(), "已缴款").performClick();
+        assertEquals(1, inquiry.illegalList.size());
+        assertEquals("w-1003", inquiry.illegalList.get(0).getWfbh());
+
+        // Paging to the second car loads its records.
+        inquiry.ivMenu.performClick();
+        withText(inquiry.popview.getContentView(), "全部").performClick();
+        inquiry.recyclerViewCars.scrollToPosition(1);
+        Host.settle();
+        assertEquals(1, inquiry.illegalList.size());
+        assertEquals("已处理未缴款", inquiry.illegalList.get(0).getClbs_label());
+        assertEquals("未处理：0    扣分：0    罚款：0", text(row(inquiry.recyclerViewCars, 1), R.id.tv_car_info));
     }
 
     @Test

@@ -52,6 +52,7 @@ public class CarAdapter extends BaseQuickAdapter<Car, BaseViewHolder> {
         // 车型   车牌号   黑名单标志
         helper.setText(R.id.tv_car_type, item.getCarType())
                 .setText(R.id.tv_car_no, item.getHphm())
+                .addOnClickListener(R.id.iv_edit)
                 .setGone(R.id.iv_black_list, item.getBlacklistflag().equals("1"));
     }
 }
