@@ -49,6 +49,8 @@ public class CarsTest {
 
     @After
     public void tearDown() {
+        // What the app still has on the way (its usage reports) lands before the server goes.
+        Host.settle();
         server.stop();
     }
 

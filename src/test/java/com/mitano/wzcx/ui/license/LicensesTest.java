@@ -1,6 +1,7 @@
 package com.mitano.wzcx.ui.license;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,8 @@ public class LicensesTest {
 
     @After
     public void tearDown() {
+        // What the app still has on the way (its usage reports) lands before the server goes.
+        Host.settle();
         server.stop();
     }
 
@@ -146,6 +149,37 @@ public class LicensesTest {
         Host.settle();
         assertTrue(Host.toasts().contains("请输入驾驶证号。"));
         assertEquals(0, list.listRequestHelper.exposeDataList().size());
+    }
+
+    @Test
+    public void theServersRefusalIsShownAndTheAddRowStopsAtTheLicenceLimit() throws InterruptedException {
+        loginAs("u1002"); // two licences of three
+        Host.launch();
+        ARouter.getInstance().build("/DriverLicense/WDJZ").navigation();
+        LicenseListActivity list = next(LicenseListActivity.class).get();
+        list.holder.viewAdd.performClick();
+        AddLicenseActivity add = next(AddLicenseActivity.class).get();
+
+        // A licence number the records do not hold: the server's reason, the screen stays.
+        ((EditText) add.findViewById(R.id.edt_license_no)).setText("371302199901010000");
+        ((EditText) add.findViewById(R.id.edt_license_code)).setText("371300000000");
+        add.findViewById(R.id.tv_save).performClick();
+        Host.settle();
+        assertTrue(Host.toasts().contains("未查询到该驾驶证信息"));
+        assertFalse(add.isFinishing());
+
+        Thread.sleep(1100); // the save button takes one tap a second
+        ((EditText) add.findViewById(R.id.edt_license_no)).setText("371312199512300018");
+        ((EditText) add.findViewById(R.id.edt_license_code)).setText("371300778899");
+        add.findViewById(R.id.tv_save).performClick();
+        Host.until(add::isFinishing);
+        Host.settle();
+        assertEquals(3, list.listRequestHelper.exposeDataList().size());
+        assertEquals(0, list.listRequestHelper.exposeAdapter().getFooterLayoutCount());
+        Thread.sleep(1100);
+        list.holder.viewAdd.performClick();
+        Host.settle();
+        assertTrue(Host.toasts().contains("您的驾证数量已经达到上限，不能继续添加了"));
     }
 
     @Test

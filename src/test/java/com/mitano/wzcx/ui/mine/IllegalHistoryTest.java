@@ -43,6 +43,8 @@ public class IllegalHistoryTest {
 
     @After
     public void tearDown() {
+        // What the app still has on the way (its usage reports) lands before the server goes.
+        Host.settle();
         server.stop();
     }
 
