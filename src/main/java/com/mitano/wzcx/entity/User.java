@@ -55,6 +55,10 @@ public class User implements Parcelable {
         return fullPaths;
     }
 
+    public void setFullPaths(String fullPaths) {
+        this.fullPaths = fullPaths;
+    }
+
     /**
      * A new JsUser for web pages, built from this user's uid, token and phone.
      */

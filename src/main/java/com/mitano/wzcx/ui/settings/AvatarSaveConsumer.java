@@ -7,6 +7,7 @@ import com.mitano.wzcx.entity.okgo.BaseParams;
 import com.mitano.wzcx.entity.okgo.BaseResponse;
 import com.mitano.wzcx.entity.okgo.ListData;
 import com.mitano.wzcx.entity.utils_use.UpLoadImages;
+import com.mitano.wzcx.gobal.GobalEntity;
 import com.mitano.wzcx.utils.glide_utils.GlideConfig;
 import com.mitano.wzcx.utils.glide_utils.GlideUtil;
 import com.mitano.wzcx.utils.okgo_utils.JsonCallback;
@@ -46,6 +47,8 @@ class AvatarSaveConsumer implements Consumer<SignKeys> {
                         if (response.body().getData() != null) {
                             new GlideUtil(APP.getContext(), images.getFullPaths(), activity.ivAvatar,
                                     GlideConfig.ROUND_ICONS(58, R.drawable.ic_m_default_avatar));
+                            GobalEntity.getUser().setFullPaths(images.getFullPaths());
+                            GobalEntity.updateUser();
                         }
                     }
                 });
