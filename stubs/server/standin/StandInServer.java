@@ -108,8 +108,10 @@ public class StandInServer {
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     /** Cars by uid. */
     public final Map<String, List<JsonObject>> cars = new HashMap<>();
-    /** Read message ids by uid and message type. */
+    /** Messages read, by "reader:mid" (a reader is a uid, or "device:" and the sjwybs). */
     public final Map<String, Integer> read = new HashMap<>();
+    /** What each device id reported of its phone. */
+    public final Map<String, JsonArray> devices = new HashMap<>();
     /** Requests served, by path. */
     public final Map<String, Integer> hits = new java.util.concurrent.ConcurrentHashMap<>();
     /** "uid:fun" of every use the app reports. */
@@ -119,6 +121,7 @@ public class StandInServer {
     private final List<Raw> raws = new ArrayList<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, Boolean> plain = new HashMap<>();
+    private final Map<String, Boolean> raw = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private HttpServer http;
 
@@ -199,6 +202,15 @@ public class StandInServer {
         plain.put(path, true);
     }
 
+    /**
+     * A path of an outside service with its own protocol (the captcha service): the payload sent
+     * as JSON as it is, no envelope, no signature; a Fail answers 400 with {"code", "msg"}.
+     */
+    public void onRaw(String path, Endpoint endpoint) {
+        on(path, endpoint);
+        raw.put(path, true);
+    }
+
     public StandInServer start() {
         try {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -212,6 +224,17 @@ public class StandInServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /**
+     * Points the app's server address, and the settings of the other services it calls (captcha,
+     * signal lights, image storage), at this server.
+     */
+    public void pointTheAppHere() {
+        Config.BASEURL.ADDRESS = address();
+        System.setProperty("wzcx.captcha.url", address());
+        System.setProperty("wzcx.signal.url", address() + "clxt-webapi/api/");
+        System.setProperty("wzcx.oss.endpoint", address().substring(0, address().length() - 1));
     }
 
     /** The address the app's Config.BASEURL is pointed at. */
@@ -242,8 +265,20 @@ public class StandInServer {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
                 parseForm(exchange.getRequestURI().getRawQuery(), params);
             }
-            out = envelope(endpoint, new Call(path, params, files));
-            if (!plain.containsKey(path)) out = "\"" + encrypt(out) + "\"";
+            if (raw.containsKey(path)) {
+                try {
+                    out = gson.toJson(endpoint.answer(new Call(path, params, files)));
+                } catch (Fail fail) {
+                    status = 400;
+                    JsonObject error = new JsonObject();
+                    error.addProperty("code", fail.code);
+                    error.addProperty("msg", fail.getMessage());
+                    out = gson.toJson(error);
+                }
+            } else {
+                out = envelope(endpoint, new Call(path, params, files));
+                if (!plain.containsKey(path)) out = "\"" + encrypt(out) + "\"";
+            }
         }
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -367,11 +402,6 @@ public class StandInServer {
 
     public List<JsonObject> cars(String uid) {
         return cars.computeIfAbsent(uid, k -> new ArrayList<>());
-    }
-
-    /** Unread messages of the type: the seeded one, until read. */
-    public int unread(String uid, String type) {
-        return read.containsKey(uid + ":" + type) ? 0 : 1;
     }
 
     /** A copy of a list in data.json. */
