@@ -33,8 +33,6 @@ final class AccountEndpoints {
         final Map<String, JsonObject> applications = new HashMap<>();
         /** Answers to the rating prompt by uid: score and status. */
         final Map<String, JsonObject> ratings = new HashMap<>();
-        /** SMS codes by "phone:dxlb", while no login stand-in sends them. */
-        final Map<String, String> codes = new HashMap<>();
     }
 
     static void register(StandInServer s) {
@@ -47,7 +45,7 @@ final class AccountEndpoints {
             if (s.users.containsKey(e.getKey())) s.users.get(e.getKey()).add("yhlb", e.getValue());
         }
         profile(s, st);
-        security(s, st);
+        security(s);
         feedback(s, st);
         points(s, seed);
         enterprise(s, st);
@@ -96,16 +94,7 @@ final class AccountEndpoints {
     }
 
     /** J36-J38: phone, password, linked accounts, deleting the account, logging out. */
-    private static void security(StandInServer s, State st) {
-        if (!s.serves(API.WZCX.sendsms)) {
-            s.on(API.WZCX.sendsms, c -> {
-                String phone = c.required("phone", "请输入手机号");
-                if (!phone.matches("1\\d{10}")) throw new StandInServer.Fail("002", "手机号格式有误");
-                String code = String.format("%06d", new java.util.Random().nextInt(1_000_000));
-                st.codes.put(phone + ":" + c.required("dxlb", "缺少短信类型"), code);
-                return "验证码已发送";
-            });
-        }
+    private static void security(StandInServer s) {
         s.on(API.WK_COMMON.valid_phone, c -> {
             JsonObject user = c.user();
             if (!user.get("phone").getAsString().equals(c.required("old_phone", "请输入当前绑定的手机号"))) {
@@ -119,14 +108,14 @@ final class AccountEndpoints {
             for (JsonObject other : s.users.values()) {
                 if (other.get("phone").getAsString().equals(phone)) throw new StandInServer.Fail("002", "该手机号已注册");
             }
-            useCode(st, phone, "11", c.required("valid_code", "请输入验证码"));
+            useCode(s, phone, "11", c.required("valid_code", "请输入验证码"));
             user.addProperty("phone", phone);
             return Endpoints.list(new JsonArray());
         });
         s.on(API.WK.repwd, c -> {
             JsonObject user = c.user();
             String pwd = c.required("newpwd", "请输入新密码");
-            useCode(st, user.get("phone").getAsString(), "3", c.required("validcode", "请输入验证码"));
+            useCode(s, user.get("phone").getAsString(), "3", c.required("validcode", "请输入验证码"));
             user.addProperty("pwd", pwd);
             return Endpoints.list(new JsonArray());
         });
@@ -171,9 +160,9 @@ final class AccountEndpoints {
         return user.getAsJsonArray("binds");
     }
 
-    private static void useCode(State st, String phone, String dxlb, String code) {
-        if (!code.equals(st.codes.get(phone + ":" + dxlb))) throw new StandInServer.Fail("002", "验证码错误");
-        st.codes.remove(phone + ":" + dxlb);
+    /** The code must be the one the SMS stand-in (LoginEndpoints) sent to the phone for the purpose. */
+    private static void useCode(StandInServer s, String phone, String dxlb, String code) {
+        if (!code.equals(LoginEndpoints.sentCode(s, phone, dxlb))) throw new StandInServer.Fail("002", "验证码错误");
     }
 
     /** J39: feedback with up to three screenshots. */

@@ -25,10 +25,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mitano.wzcx.Host;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.mitano.wzcx.R;
+import com.mitano.wzcx.constant.AROUTER;
+import com.mitano.wzcx.constant.API;
 import com.mitano.wzcx.constant.FilePaths;
 import com.mitano.wzcx.gobal.GobalEntity;
 import com.mitano.wzcx.ui.main.MainActivity;
+import com.mitano.wzcx.ui.login.LoginActivity;
 import com.mitano.wzcx.ui.main.MineFragment;
 import com.mitano.wzcx.utils.ossUtils.OSSConfig;
 
@@ -51,6 +55,7 @@ import java.net.URL;
 import java.util.concurrent.atomic.AtomicReference;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
+import standin.LoginEndpoints;
 import standin.StandInServer;
 
 /** J35-J40 from the Mine tab's gear: profile, account security, deleting the account, logging out, feedback, help. */
@@ -62,8 +67,7 @@ public class AccountSettingsTest {
     @Before
     public void setUp() throws Exception {
         server = Host.startServer();
-        // Uploads go to the stand-in's OSS at its address; the client is made again for it.
-        System.setProperty("wzcx.oss.endpoint", server.address().substring(0, server.address().length() - 1));
+        // The OSS client of an earlier start still names that start's address.
         Field oss = OSSConfig.class.getDeclaredField("oss");
         oss.setAccessible(true);
         oss.set(null, null);
@@ -232,5 +236,160 @@ public class AccountSettingsTest {
         Host.settle();
         assertEquals("张三丰", ((TextView) mine.getView().findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals(avatar, GobalEntity.getUser().getFullPaths());
+    }
+
+    @Test
+    public void accountSecurityListsLinksChangesThePhoneAndThePasswordAndLinksAsUmengAnswers() throws Exception {
+        Host.loginAs(server, "u1001");
+        settings(Host.launch()).findViewById(R.id.view_account_set).performClick();
+        AccountSetActivity account = open(AccountSetActivity.class);
+        assertEquals("138****0001", account.tvAccount.getText().toString());
+        assertTrue(account.sbWechat.isChecked());
+        assertFalse(account.sbQq.isChecked());
+
+        // Unlinking WeChat flips its switch once the server accepts; linking QQ asks Umeng, which answers an error.
+        account.viewWechat.performClick();
+        Host.until(() -> !account.sbWechat.isChecked());
+        assertEquals(0, server.users.get("u1001").getAsJsonArray("binds").size());
+        account.viewQq.performClick();
+        Host.settle();
+        assertTrue(Host.toasts().contains("授权失败"));
+        assertEquals(0, server.hits(API.WK_UTPARTY.togglebind) - 1);
+
+        // The phone: the bound one first, then the new one with the code sent to it.
+        account.viewPhone.performClick();
+        ChangeTelActivity tel = open(ChangeTelActivity.class);
+        tel.edtOldPhone.setText("13800000001");
+        tel.tvAction.performClick();
+        Host.until(() -> tel.viewNewPhone.getVisibility() == View.VISIBLE);
+        tel.edtNewPhone.setText("13800000009");
+        tel.tvGetCode.performClick();
+        Host.until(() -> sentCode("13800000009", "11") != null);
+        tel.edtVerifyCode.setText(sentCode("13800000009", "11"));
+        pause();
+        tel.tvAction.performClick();
+        Host.until(tel::isFinishing);
+        assertEquals("13800000009", server.users.get("u1001").get("phone").getAsString());
+        assertEquals("13800000009", GobalEntity.getUser().getPhone());
+        Host.settle();
+        assertEquals("138****0009", account.tvAccount.getText().toString());
+
+        // The password, with the code sent to the (new) phone.
+        account.viewEdtPwd.performClick();
+        EditPwdActivity pwd = open(EditPwdActivity.class);
+        pwd.tvGetCode.performClick();
+        Host.until(() -> sentCode("13800000009", "3") != null);
+        pwd.edtVerifyCode.setText(sentCode("13800000009", "3"));
+        pwd.edtNewPwd.setText("newpass678");
+        pwd.tvAction.performClick();
+        Dialog done = dialog();
+        assertEquals("密码修改成功", ((TextView) done.findViewById(R.id.tv_dialog_title)).getText().toString());
+        done.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(pwd.isFinishing());
+        assertEquals("newpass678", server.users.get("u1001").get("pwd").getAsString());
+    }
+
+    @Test
+    public void deletingTheAccountRemovesTheUserAndLogsOut() {
+        Host.loginAs(server, "u1001");
+        MainActivity main = Host.launch();
+        settings(main).findViewById(R.id.view_account_set).performClick();
+        open(AccountSetActivity.class).tv_zhuxiao.performClick();
+        UserDeleteActivity delete = open(UserDeleteActivity.class);
+        assertTrue(delete.tv_content.getText().toString().contains("无法恢复"));
+
+        delete.bcb_privacy.setChecked(true);
+        delete.tv_send.performClick();
+        Host.until(() -> delete.ll_success.getVisibility() == View.VISIBLE);
+        assertFalse(server.users.containsKey("u1001"));
+        assertFalse(GobalEntity.hasUser());
+        assertEquals(View.VISIBLE, mine(main).getView().findViewById(R.id.tv_login).getVisibility());
+    }
+
+    @Test
+    public void loggingOutFromSettingsRemovesTheUserAndRoutesAskForALoginAgain() {
+        Host.loginAs(server, "u1001");
+        MainActivity main = Host.launch();
+        SettingsActivity settings = settings(main);
+        assertEquals(View.VISIBLE, settings.tvLogout.getVisibility());
+        settings.tvLogout.performClick();
+        dialog().findViewById(R.id.tv_confirm).performClick();
+        Host.until(() -> !GobalEntity.hasUser());
+        assertTrue(settings.isFinishing());
+        assertNull(GobalEntity.getUserInfo());
+        assertFalse(server.users.get("u1001").get("loginToken").getAsString().equals("tk-u1001-initial"));
+        assertEquals(View.VISIBLE, mine(main).getView().findViewById(R.id.tv_login).getVisibility());
+
+        ARouter.getInstance().build(AROUTER.SETUP_GRZL).navigation();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void feedbackWithAScreenshotIsSubmittedAndAcknowledged() throws Exception {
+        Host.loginAs(server, "u1001");
+        settings(Host.launch()).findViewById(R.id.view_advice).performClick();
+        AdviceActivity advice = open(AdviceActivity.class);
+        advice.edtTitle.setText("违法查询");
+        advice.edtContent.setText("查询结果页面加载较慢");
+        picture("screen.png");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        advice.amci0.findViewById(R.id.view_origin).performClick();
+        pick("从相册上传");
+        pickPhoto(advice);
+        assertTrue(advice.amci0.hasLocalData());
+        assertEquals(View.VISIBLE, advice.amci1.getVisibility());
+
+        advice.tvConfirm.performClick();
+        Host.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title) != null);
+        assertEquals("您的建议已经提交", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title)).getText().toString());
+        assertTrue(server.objects.containsKey("cxly/" + advice.img1));
+        assertEquals("", advice.img2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(advice.isFinishing());
+    }
+
+    @Test
+    public void feedbackWithoutContentShowsTheMessageAndSendsNothing() {
+        Host.loginAs(server, "u1001");
+        settings(Host.launch()).findViewById(R.id.view_advice).performClick();
+        AdviceActivity advice = open(AdviceActivity.class);
+        advice.edtTitle.setText("违法查询");
+        advice.tvConfirm.performClick();
+        Host.settle();
+        assertTrue(Host.toasts().contains("请先输入反馈的内容"));
+        assertEquals(0, server.hits(API.WK_COMMON.suggest));
+    }
+
+    @Test
+    public void helpShowsItsFourPagesWithTheirOwnRowsAndTheConsultFormSwitchesBack() {
+        settings(Host.launch()).findViewById(R.id.view_help).performClick();
+        HelpActivity help = open(HelpActivity.class);
+        assertEquals(4, help.pagerAdapter.getCount());
+        assertEquals("在线咨询", help.pagerAdapter.getPageTitle(0));
+        assertEquals("我要投稿", help.pagerAdapter.getPageTitle(3));
+
+        AnnouncementFragment announcements = (AnnouncementFragment) help.pagerAdapter.instantiateItem(help.viewPager, 1);
+        WorkProgressFragment progress = (WorkProgressFragment) help.pagerAdapter.instantiateItem(help.viewPager, 2);
+        Host.settle();
+        assertEquals(announcements.adapter.getSomeData().size(), announcements.data.size());
+        assertEquals(progress.adapter.getSomeData().size(), progress.data.size());
+
+        ConsultListFragment.getInstance().tvMakeConsult.performClick();
+        Host.settle();
+        assertTrue(ConsultFragment.getInstance().isVisible());
+        assertFalse(ConsultListFragment.getInstance().isVisible());
+        ConsultFragment.getInstance().tvConfirm.performClick();
+        Host.settle();
+        assertTrue(ConsultListFragment.getInstance().isVisible());
+        assertFalse(ConsultFragment.getInstance().isVisible());
+    }
+
+    /** A user's pause: a button takes one tap a second. */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(1000);
+    }
+
+    private String sentCode(String phone, String dxlb) {
+        return LoginEndpoints.sentCode(server, phone, dxlb);
     }
 }
