@@ -49,7 +49,7 @@ final class AccountEndpoints {
         feedback(s, st);
         points(s, seed);
         enterprise(s, st);
-        rating(s, st);
+        rating(s, st, seed);
     }
 
     /** J35: upload names, the avatar, nickname and other profile fields. */
@@ -238,16 +238,23 @@ final class AccountEndpoints {
         });
     }
 
-    /** J45: the rating prompt, asked until the user answers it. */
-    private static void rating(StandInServer s, State st) {
+    /** J45: the rating prompt, asked of the users due for it until they answer it. */
+    private static void rating(StandInServer s, State st, JsonObject seed) {
         s.on(API.WK_COMMON.ifEvaluation, c -> {
+            String uid = c.user().get("uid").getAsString();
+            boolean due = seed.getAsJsonArray("evaluationDue").contains(new com.google.gson.JsonPrimitive(uid));
             JsonObject answer = new JsonObject();
-            answer.addProperty("ifEvaluation", st.ratings.containsKey(c.user().get("uid").getAsString()) ? "0" : "1");
+            answer.addProperty("ifEvaluation", due && !st.ratings.containsKey(uid) ? "1" : "0");
             return answer;
         });
         s.on(API.WK_COMMON.evaStepOne, c -> {
             String uid = c.user().get("uid").getAsString();
-            int score = Integer.parseInt(c.required("score", "缺少评分"));
+            double score;
+            try {
+                score = Double.parseDouble(c.required("score", "缺少评分"));
+            } catch (NumberFormatException e) {
+                throw new StandInServer.Fail("002", "评分有误");
+            }
             if (score < 0 || score > 100) throw new StandInServer.Fail("002", "评分有误");
             JsonObject rating = new JsonObject();
             rating.addProperty("score", score);

@@ -35,6 +35,7 @@ import com.mitano.wzcx.constant.API;
 import com.mitano.wzcx.constant.enums.ENTERPRISE_ACTION;
 import com.mitano.wzcx.constant.enums.FUN_NAME;
 import com.mitano.wzcx.constant.enums.UMPAGE;
+import com.mitano.wzcx.entity.EvaPop;
 import com.mitano.wzcx.entity.MineConfig;
 import com.mitano.wzcx.entity.SysInfo;
 import com.mitano.wzcx.entity.User;
@@ -68,6 +69,7 @@ import com.mitano.wzcx.utils.okgo_utils.JsonCallback;
 import com.mitano.wzcx.utils.sign_utils.SignKeys;
 import com.mitano.wzcx.utils.sign_utils.SignUtil;
 import com.mitano.wzcx.widget.ShadowDrawable;
+import com.mitano.wzcx.widget.dialogs.EvaPopDialog;
 import com.mitano.wzcx.widget.dialogs.NormalDialog;
 import com.mitano.wzcx.widget.dialogs.ScanResultDialog;
 import com.mitano.wzcx.widget.dialogs.SelectionDialog;
@@ -648,13 +650,14 @@ public class MineFragment extends BaseFragment {
                         public void accept(SignKeys keys) throws Exception {
                             BaseParams params = new BaseParams()
                                     .addUserInfo();
-                            OkGo.<BaseResponse>post(API.WK_COMMON.ifEvaluation.URL())
+                            OkGo.<BaseResponse<EvaPop>>post(API.WK_COMMON.ifEvaluation.URL())
                                     .headers(keys.header())
                                     .params(SignUtil.params(params, keys))
-                                    .execute(new JsonCallback<BaseResponse>() {
+                                    .execute(new JsonCallback<BaseResponse<EvaPop>>() {
                                         @Override
-                                        public void onSuccess(com.lzy.okgo.model.Response<BaseResponse> response) {
+                                        public void onSuccess(com.lzy.okgo.model.Response<BaseResponse<EvaPop>> response) {
                                             ToastUtils.showLong("触发评价接口成功");
+                                            if (response.body().result.pop()) new EvaPopDialog(requireActivity()).show();
                                         }
                                     });
                         }
