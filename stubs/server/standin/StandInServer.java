@@ -112,6 +112,8 @@ public class StandInServer {
     public final Map<String, Integer> read = new HashMap<>();
     /** What each device id reported of its phone. */
     public final Map<String, JsonArray> devices = new HashMap<>();
+    /** The image store's objects (the app's OSS uploads), by "bucket/name". */
+    public final Map<String, byte[]> objects = new java.util.concurrent.ConcurrentHashMap<>();
     /** Requests served, by path. */
     public final Map<String, Integer> hits = new java.util.concurrent.ConcurrentHashMap<>();
     /** "uid:fun" of every use the app reports. */
@@ -251,6 +253,10 @@ public class StandInServer {
         String out;
         int status = 200;
         hits.merge(path, 1, Integer::sum);
+        if (exchange.getRequestMethod().equals("PUT") || objects.containsKey(path)) {
+            object(exchange, path, body);
+            return;
+        }
         Endpoint endpoint = endpoints.get(path);
         if (endpoint == null) {
             status = 404;
@@ -288,6 +294,23 @@ public class StandInServer {
         }
     }
 
+    /** The image store, path-style: PUT keeps an object, GET serves it. */
+    private void object(HttpExchange exchange, String name, byte[] body) throws IOException {
+        byte[] out = new byte[0];
+        if (exchange.getRequestMethod().equals("PUT")) {
+            objects.put(name, body);
+            exchange.getResponseHeaders().set("ETag", "\"" + md5(name + body.length).toUpperCase() + "\"");
+        } else {
+            out = objects.get(name);
+            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+        }
+        exchange.getResponseHeaders().set("x-oss-request-id", Integer.toHexString(name.hashCode()));
+        exchange.sendResponseHeaders(200, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
     private String envelope(Endpoint endpoint, Call call) {
         JsonObject env = new JsonObject();
         try {
@@ -306,9 +329,10 @@ public class StandInServer {
             env.addProperty("pageno", call.page());
             env.addProperty("pagesize", 20);
             if (result != null && result.isJsonObject()) {
-                // Callers that read the entity itself find its fields at the top level too.
+                // Callers that read the entity itself find its fields at the top level too (for
+                // callers that parse the plain body themselves, in place of the envelope's).
                 for (Map.Entry<String, JsonElement> e : result.getAsJsonObject().entrySet()) {
-                    if (!env.has(e.getKey())) env.add(e.getKey(), e.getValue());
+                    if (!env.has(e.getKey()) || plain.containsKey(call.path)) env.add(e.getKey(), e.getValue());
                 }
             }
         } catch (Fail fail) {
@@ -318,6 +342,11 @@ public class StandInServer {
             env.addProperty("responseCode", fail.code);
             env.addProperty("responseMsg", fail.getMessage());
         }
+        // Message<T> callers read the outcome as {status: {code, msg}}.
+        JsonObject status = new JsonObject();
+        status.add("code", env.get("code"));
+        status.add("msg", env.get("msg"));
+        if (!env.has("status")) env.add("status", status);
         return gson.toJson(env);
     }
 
