@@ -38,6 +38,9 @@ final class AccountEndpoints {
     static void register(StandInServer s) {
         State st = new State();
         JsonObject seed = StandInServer.load("account.json");
+        for (JsonElement u : seed.getAsJsonArray("users")) {
+            s.users.putIfAbsent(u.getAsJsonObject().get("uid").getAsString(), u.getAsJsonObject().deepCopy());
+        }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("binds").entrySet()) {
             if (s.users.containsKey(e.getKey())) s.users.get(e.getKey()).add("binds", e.getValue().deepCopy());
         }

@@ -52,14 +52,6 @@ public class StandInServer {
         }
     }
 
-    /**
-     * A request answered outside the app's protocol (no envelope, no signature); true when it
-     * answered. The OSS stand-in's objects are one; a payment notice a test posts is another.
-     */
-    public interface Raw {
-        boolean answer(HttpExchange exchange, String path, byte[] body) throws IOException;
-    }
-
     /** One endpoint: the payload for a call, or a Fail. */
     public interface Endpoint {
         Object answer(Call call);
@@ -118,9 +110,6 @@ public class StandInServer {
     public final Map<String, Integer> hits = new java.util.concurrent.ConcurrentHashMap<>();
     /** "uid:fun" of every use the app reports. */
     public final List<String> usage = new ArrayList<>();
-    /** Objects put to the OSS stand-in, by "bucket/key" (path-style, as the SDK sends to an IP endpoint). */
-    public final Map<String, byte[]> objects = new java.util.concurrent.ConcurrentHashMap<>();
-    private final List<Raw> raws = new ArrayList<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, Boolean> plain = new HashMap<>();
     private final Map<String, Boolean> raw = new HashMap<>();
@@ -133,7 +122,6 @@ public class StandInServer {
             JsonObject user = u.getAsJsonObject();
             users.put(user.get("uid").getAsString(), user);
         }
-        onRaw(this::oss);
         Endpoints.register(this);
     }
 
@@ -159,43 +147,6 @@ public class StandInServer {
     /** Serves the app's endpoint constant. */
     public void on(API api, Endpoint endpoint) {
         on(api.URL().substring(Config.BASEURL.ADDRESS.length()), endpoint);
-    }
-
-    /** Whether the endpoint is served already (by another group). */
-    public boolean serves(API api) {
-        return endpoints.containsKey(api.URL().substring(Config.BASEURL.ADDRESS.length()));
-    }
-
-    /** Answers requests the handler takes before the app's endpoints are looked at. */
-    public void onRaw(Raw raw) {
-        raws.add(raw);
-    }
-
-    /** The OSS stand-in: PUT stores an object's bytes, GET and HEAD read them back. The app's own calls are all POST. */
-    private boolean oss(HttpExchange exchange, String path, byte[] body) throws IOException {
-        String method = exchange.getRequestMethod();
-        if (method.equals("PUT")) {
-            objects.put(path, body);
-            exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
-            exchange.sendResponseHeaders(200, -1);
-        } else if (method.equals("GET") || method.equals("HEAD")) {
-            byte[] bytes = objects.get(path);
-            if (bytes == null) {
-                exchange.sendResponseHeaders(404, -1);
-            } else if (method.equals("HEAD")) {
-                exchange.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
-                exchange.sendResponseHeaders(200, -1);
-            } else {
-                exchange.sendResponseHeaders(200, bytes.length);
-                try (OutputStream os = exchange.getResponseBody()) {
-                    os.write(bytes);
-                }
-            }
-        } else {
-            return false;
-        }
-        exchange.close();
-        return true;
     }
 
     /** As on, the answer sent as plain JSON for callers that read the body themselves. */
@@ -247,9 +198,6 @@ public class StandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         byte[] body = exchange.getRequestBody().readAllBytes();
-        for (Raw raw : raws) {
-            if (raw.answer(exchange, path, body)) return;
-        }
         String out;
         int status = 200;
         hits.merge(path, 1, Integer::sum);

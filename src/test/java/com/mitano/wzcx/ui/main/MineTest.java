@@ -121,8 +121,9 @@ public class MineTest {
 
     @Test
     public void theRatingPromptShowsWhenTheServerAsksAndALowScoreGoesToFeedback() {
-        Host.loginAs(server, "u1002");
-        mine(Host.launch());
+        MainActivity main = Host.launch();
+        Host.loginAs(server, "u1003");
+        mine(main);
         Host.until(() -> ShadowDialog.getLatestDialog() instanceof EvaPopDialog && ShadowDialog.getLatestDialog().isShowing());
         EvaPopDialog prompt = (EvaPopDialog) ShadowDialog.getLatestDialog();
 
@@ -137,8 +138,8 @@ public class MineTest {
     /** The rules the prompt rests on: a high score goes to the app markets, later asks nothing more, and a user not due is not asked. */
     @Test
     public void aHighScoreOpensTheMarketsAndAnAnsweredOrUndueUserIsNotAsked() {
-        Host.loginAs(server, "u1002");
         MainActivity main = Host.launch();
+        Host.loginAs(server, "u1003");
         mine(main);
         Host.until(() -> ShadowDialog.getLatestDialog() instanceof EvaPopDialog && ShadowDialog.getLatestDialog().isShowing());
         EvaPopDialog prompt = (EvaPopDialog) ShadowDialog.getLatestDialog();
@@ -153,7 +154,7 @@ public class MineTest {
 
         // Asked again (a new login), the user who answered is not prompted; nor is one the server does not ask.
         int asked = server.hits(API.WK_COMMON.ifEvaluation);
-        Host.loginAs(server, "u1002");
+        Host.loginAs(server, "u1003");
         Host.until(() -> server.hits(API.WK_COMMON.ifEvaluation) > asked);
         Host.settle();
         assertFalse(ShadowDialog.getLatestDialog() != prompt && ShadowDialog.getLatestDialog() instanceof EvaPopDialog);

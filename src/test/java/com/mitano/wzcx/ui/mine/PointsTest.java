@@ -26,7 +26,6 @@ import com.mitano.wzcx.constant.API;
 import com.mitano.wzcx.gobal.GobalEntity;
 import com.mitano.wzcx.ui.login.LoginActivity;
 import com.mitano.wzcx.ui.main.MainActivity;
-import com.mitano.wzcx.utils.ossUtils.OSSConfig;
 import com.mitano.wzcx.widget.dialogs.NormalDialog;
 
 import org.junit.After;
@@ -42,7 +41,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
@@ -55,12 +53,8 @@ public class PointsTest {
     private StandInServer server;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         server = Host.startServer();
-        // The OSS client of an earlier start still names that start's address.
-        Field oss = OSSConfig.class.getDeclaredField("oss");
-        oss.setAccessible(true);
-        oss.set(null, null);
     }
 
     @After

@@ -34,7 +34,6 @@ import com.mitano.wzcx.gobal.GobalEntity;
 import com.mitano.wzcx.ui.main.MainActivity;
 import com.mitano.wzcx.ui.login.LoginActivity;
 import com.mitano.wzcx.ui.main.MineFragment;
-import com.mitano.wzcx.utils.ossUtils.OSSConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +49,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -65,12 +63,8 @@ public class AccountSettingsTest {
     private StandInServer server;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         server = Host.startServer();
-        // The OSS client of an earlier start still names that start's address.
-        Field oss = OSSConfig.class.getDeclaredField("oss");
-        oss.setAccessible(true);
-        oss.set(null, null);
     }
 
     @After
