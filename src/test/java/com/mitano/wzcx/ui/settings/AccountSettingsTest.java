@@ -34,6 +34,7 @@ import com.mitano.wzcx.gobal.GobalEntity;
 import com.mitano.wzcx.ui.main.MainActivity;
 import com.mitano.wzcx.ui.login.LoginActivity;
 import com.mitano.wzcx.ui.main.MineFragment;
+import com.mitano.wzcx.widget.dialogs.NormalDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -276,7 +277,8 @@ public class AccountSettingsTest {
         pwd.edtVerifyCode.setText(sentCode("13800000009", "3"));
         pwd.edtNewPwd.setText("newpass678");
         pwd.tvAction.performClick();
-        Dialog done = dialog();
+        Host.until(() -> ShadowDialog.getLatestDialog() instanceof NormalDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("密码修改成功", ((TextView) done.findViewById(R.id.tv_dialog_title)).getText().toString());
         done.findViewById(R.id.tv_confirm).performClick();
         assertTrue(pwd.isFinishing());
@@ -334,7 +336,7 @@ public class AccountSettingsTest {
         assertEquals(View.VISIBLE, advice.amci1.getVisibility());
 
         advice.tvConfirm.performClick();
-        Host.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title) != null);
+        Host.until(() -> ShadowDialog.getLatestDialog() instanceof NormalDialog);
         assertEquals("您的建议已经提交", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title)).getText().toString());
         assertTrue(server.objects.containsKey("cxly/" + advice.img1));
         assertEquals("", advice.img2);
