@@ -25,8 +25,6 @@ final class AccountEndpoints {
 
     /** What one server keeps for these jobs. */
     static final class State {
-        /** Upload names handed out, by name: the uid they were given to. */
-        final Map<String, String> names = new HashMap<>();
         /** Feedback received: uid (or ""), title, content, images. */
         final List<JsonObject> feedback = new ArrayList<>();
         /** Enterprise applications by uid. */
@@ -47,7 +45,7 @@ final class AccountEndpoints {
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("enterprise").entrySet()) {
             if (s.users.containsKey(e.getKey())) s.users.get(e.getKey()).add("yhlb", e.getValue());
         }
-        profile(s, st);
+        profile(s);
         security(s);
         feedback(s, st);
         points(s, seed);
@@ -55,14 +53,8 @@ final class AccountEndpoints {
         rating(s, st, seed);
     }
 
-    /** J35: upload names, the avatar, nickname and other profile fields. */
-    private static void profile(StandInServer s, State st) {
-        s.on(API.WK_COMMON.get_file_name, c -> {
-            String uid = c.user().get("uid").getAsString();
-            String name = c.required("type", "缺少文件类型") + "/" + uid + "-" + UUID.randomUUID().toString().substring(0, 8);
-            st.names.put(name, uid);
-            return name;
-        });
+    /** J35: the avatar, nickname and other profile fields. */
+    private static void profile(StandInServer s) {
         s.on(API.WK_COMMON.savepic, c -> {
             JsonObject user = c.user();
             String picname = c.required("picname", "缺少头像文件");
