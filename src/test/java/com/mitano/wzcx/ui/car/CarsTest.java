@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.mitano.wzcx.Host;
 import com.mitano.wzcx.R;
 import com.mitano.wzcx.gobal.CommonRequests;
+import com.mitano.wzcx.gobal.GobalEntity;
 import com.mitano.wzcx.ui.main.MainActivity;
 import com.welronia.captcha.ui.QPCaptchaDialog;
 
@@ -62,6 +63,7 @@ public class CarsTest {
         Host.loginAs(server, uid);
         CommonRequests.getSysinfo(true).subscribe();
         CommonRequests.getUserInfo(true).subscribe();
+        Host.until(() -> GobalEntity.hasUserInfo() && GobalEntity.has(GobalEntity.SAVED_ENTITY.SYSINFO));
     }
 
     /** The intent of the activity started last by next. */
