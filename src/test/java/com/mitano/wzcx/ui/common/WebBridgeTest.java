@@ -124,6 +124,10 @@ public class WebBridgeTest {
         Host.settle();
         assertEquals(0, server.hits(API.WK_COMMON.afterShare));
 
+        // Pay: Alipay (a billing service here) answers unpaid; the page's callback is called.
+        app.appActionOption("{\"action\":\"alipay\",\"option\":\"onPaid\",\"data\":{\"pay_code\":\"order-1\"}}");
+        Host.until(() -> webView(page).getLastEvaluatedJavascript().startsWith("onPaid("));
+
         // Close: the page goes.
         app.appActionOption("{\"action\":\"close\"}");
         assertTrue(page.isFinishing());
