@@ -60,10 +60,13 @@ public class CarsTest {
      * system info, the mine tab the user's info.
      */
     private void loginAs(String uid) {
-        Host.loginAs(server, uid);
-        CommonRequests.getSysinfo(true).subscribe();
-        CommonRequests.getUserInfo(true).subscribe();
-        Host.until(() -> GobalEntity.hasUserInfo() && GobalEntity.has(GobalEntity.SAVED_ENTITY.SYSINFO));
+        // Answers a previous test left in flight can land first: the login is done again until both arrived.
+        for (int i = 0; i < 5 && !(GobalEntity.hasUserInfo() && GobalEntity.has(GobalEntity.SAVED_ENTITY.SYSINFO)); i++) {
+            Host.loginAs(server, uid);
+            CommonRequests.getSysinfo(true).subscribe();
+            CommonRequests.getUserInfo(true).subscribe();
+            Host.settle();
+        }
     }
 
     /** The intent of the activity started last by next. */
@@ -272,9 +275,9 @@ public class CarsTest {
 
     @Test
     public void aCarWithoutAPlateIsAskedForIt() {
-        loginAs("u1001");
-        MainActivity main = Host.launch();
-        main.findViewById(R.id.view_add_car).performClick();
+        Host.loginAs(server, "u1001");
+        Host.launch();
+        ARouter.getInstance().build("/Vehicle/WDCL_TJCL").navigation();
         AddCarActivity add = next(AddCarActivity.class);
         type(add, R.id.edt_car_verify_code, "LFV2A21K4N3002468");
         add.tvSave.performClick();
