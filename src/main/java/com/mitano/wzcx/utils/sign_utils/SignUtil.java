@@ -52,8 +52,11 @@ public class SignUtil {
         return SERVER_KEY;
     }
 
-    /** 手机唯一标识: made once and kept in GobalEntity's UNIQUE_ID. */
-    public static String SJWYBS() {
+    /**
+     * 手机唯一标识: made once and kept in GobalEntity's UNIQUE_ID. Synchronized: a new install's
+     * first requests sign on several threads at once, and each must read the one id that is kept.
+     */
+    public static synchronized String SJWYBS() {
         String id = GobalEntity.get(GobalEntity.SAVED_ENTITY.UNIQUE_ID);
         if (id == null) {
             id = UUID.randomUUID().toString().replace("-", "");

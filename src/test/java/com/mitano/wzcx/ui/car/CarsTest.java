@@ -60,13 +60,10 @@ public class CarsTest {
      * system info, the mine tab the user's info.
      */
     private void loginAs(String uid) {
-        // Answers a previous test left in flight can land first: the login is done again until both arrived.
-        for (int i = 0; i < 5 && !(GobalEntity.hasUserInfo() && GobalEntity.has(GobalEntity.SAVED_ENTITY.SYSINFO)); i++) {
-            Host.loginAs(server, uid);
-            CommonRequests.getSysinfo(true).subscribe();
-            CommonRequests.getUserInfo(true).subscribe();
-            Host.settle();
-        }
+        Host.loginAs(server, uid);
+        CommonRequests.getSysinfo(true).subscribe();
+        CommonRequests.getUserInfo(true).subscribe();
+        Host.until(() -> GobalEntity.hasUserInfo() && GobalEntity.has(GobalEntity.SAVED_ENTITY.SYSINFO));
     }
 
     /** The intent of the activity started last by next. */

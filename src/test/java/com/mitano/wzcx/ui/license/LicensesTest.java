@@ -18,6 +18,7 @@ import com.mitano.wzcx.Host;
 import com.mitano.wzcx.R;
 import com.mitano.wzcx.entity.License;
 import com.mitano.wzcx.gobal.CommonRequests;
+import com.mitano.wzcx.gobal.GobalEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +74,7 @@ public class LicensesTest {
         Host.loginAs(server, uid);
         CommonRequests.getSysinfo(true).subscribe();
         CommonRequests.getUserInfo(true).subscribe();
+        Host.until(() -> GobalEntity.hasUserInfo() && GobalEntity.has(GobalEntity.SAVED_ENTITY.SYSINFO));
     }
 
     private static String text(View root, int id) {
