@@ -96,7 +96,8 @@ public class Oil2DetailActivity extends BaseActivity {
     ListData<FuelLevel> fuelLevels = new ListData<FuelLevel>();
     /**
      * This is the index into fuelLevels.getList() of the selected grade. recordadd reads it to
-     * send level_id. It starts at 0, which matches the grade highlighted by default.
+     * send level_id. It starts at 0, which matches the grade highlighted by default; an edited
+     * record's level_id sets it when the record loads.
      */
     int currentFuelLevel = 0;
 
@@ -412,7 +413,13 @@ public class Oil2DetailActivity extends BaseActivity {
                                 }else{
                                     check_youdeng.setChecked(true);
                                 }
-                                FuelLevelAdapter mAdapter = new FuelLevelAdapter(Oil2DetailActivity.this, fuelLevels, 0);
+                                // The record's own grade is highlighted and kept for saving.
+                                for(int i=0;i<fuelLevels.getList().size();i++){
+                                    if(StringUtils.equals(fuelLevels.getList().get(i).getLevelId(),skills.getList().get(0).getLevel_id())){
+                                        currentFuelLevel=i;
+                                    }
+                                }
+                                FuelLevelAdapter mAdapter = new FuelLevelAdapter(Oil2DetailActivity.this, fuelLevels, currentFuelLevel);
                                 grid_type.setAdapter(mAdapter);
 
                                 // The order of these calls matters because each setText fires the

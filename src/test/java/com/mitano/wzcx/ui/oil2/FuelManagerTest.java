@@ -88,10 +88,11 @@ public class FuelManagerTest {
         return open(Oil2MainActivity.class, nextStarted());
     }
 
-    private void addFillUp(Oil2MainActivity main, String mileage, String money, String price, String station) {
+    private void addFillUp(Oil2MainActivity main, int grade, String mileage, String money, String price, String station) {
         main.btnAdd.performClick();
         Intent started = nextStarted();
         Oil2AddActivity add = open(Oil2AddActivity.class, started);
+        add.grid_type.performItemClick(null, grade, grade);
         add.et_current_mileage.setText(mileage);
         add.et_money.setText(money);
         add.et_price.setText(price);
@@ -122,8 +123,8 @@ public class FuelManagerTest {
         assertEquals("鲁Q12345", main.tv_hphm.getText().toString());
         assertEquals("--", main.tv_youhao.getText().toString());
 
-        addFillUp(main, "10000", "300", "7.5", "中石化兰山站");
-        addFillUp(main, "10500", "262.5", "7.5", "中石油北城站");
+        addFillUp(main, 0, "10000", "300", "7.5", "中石化兰山站");
+        addFillUp(main, 2, "10500", "262.5", "7.5", "中石油北城站");
         assertEquals("7.00", main.tv_youhao.getText().toString());
         assertEquals("562.50元", main.tv_fuelFeeAll.getText().toString());
         assertEquals("75.00升", main.tv_fuelAmountAll.getText().toString());
@@ -153,6 +154,7 @@ public class FuelManagerTest {
         finish(list, detailStarted, detail);
         assertEquals("270.00", rows(list).get(0).getMoney());
         assertEquals("7.20", rows(list).get(0).getConsumption());
+        assertEquals("98#", rows(list).get(0).getLevelName());
 
         month = (RecyclerView) view(list.recycler_view, 0, R.id.recycler_view_sub);
         view(month, 1, 0).performClick();
