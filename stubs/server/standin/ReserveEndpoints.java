@@ -84,7 +84,8 @@ final class ReserveEndpoints {
 
         void register() {
             if (!s.serves(API.WZCX.myvehicleSimplify)) {
-                // The user's cars, each with whether it can be booked (no booking under way).
+                // The user's cars, each with whether it can be booked (no booking under way), as a
+                // list: the booking screen and its car switcher both read it.
                 s.on(API.WZCX.myvehicleSimplify, c -> {
                     JsonArray cars = new JsonArray();
                     for (JsonObject car : s.cars(c.user().get("uid").getAsString())) {
@@ -94,9 +95,7 @@ final class ReserveEndpoints {
                         out.addProperty("orderTips", busy ? "该车辆已有预约，请在我的预约中查看" : "");
                         cars.add(out);
                     }
-                    JsonObject status = new JsonObject();
-                    status.add("vehicle", cars);
-                    return status;
+                    return cars;
                 });
             }
             s.on(API.ORDER.gettip, c -> data.get("hints"));

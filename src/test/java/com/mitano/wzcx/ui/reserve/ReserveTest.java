@@ -65,6 +65,10 @@ public class ReserveTest {
                 {"tplj", ""}, {"jydate", "2027-01-10"}, {"wcl", "0"}, {"ycl", "0"}, {"wfjf", "0"}, {"fkje", "0"}};
         for (String[] f : fields) car.addProperty(f[0], f[1]);
         server.cars("u1001").add(car);
+        JsonObject second = car.deepCopy();
+        second.addProperty("vid", "v1002");
+        second.addProperty("hphm", "鲁Q67890");
+        server.cars("u1001").add(second);
         Host.loginAs(server, "u1001");
         Host.launch();
     }
@@ -104,11 +108,16 @@ public class ReserveTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    /** From the launcher to the ReserveActivity form of the user's car. */
-    private static ReserveActivity form() {
+    /** From the launcher to 年审预约, showing the user's first car. */
+    private static PreReserveActivity pre() {
         ARouter.getInstance().build("/DetectionVehicles/NSYY").navigation();
         PreReserveActivity pre = open(PreReserveActivity.class);
         assertEquals("鲁Q12345", pre.tv_car_no.getText().toString());
+        return pre;
+    }
+
+    /** The ReserveActivity form of the car 年审预约 shows. */
+    private static ReserveActivity form(PreReserveActivity pre) {
         pre.tvGoReserve.performClick();
         Host.settle();
         return open(ReserveActivity.class);
@@ -116,7 +125,13 @@ public class ReserveTest {
 
     @Test
     public void aBookingWithStationDayAndSlotIsSavedAndStaysUnpaidInMyBookings() {
-        ReserveActivity form = form();
+        PreReserveActivity pre = pre();
+        pre.ib_change_car.performClick();
+        VehicleListActivity cars = open(VehicleListActivity.class);
+        click(cars.recycler_view, 1);
+        pick(pre, cars);
+        assertEquals("鲁Q67890", pre.tv_car_no.getText().toString());
+        ReserveActivity form = form(pre);
         form.edtRealname.setText("张三");
         form.edtPhone.setText("13800000001");
 
@@ -164,7 +179,7 @@ public class ReserveTest {
 
         ReserveListActivity mine = open(ReserveListActivity.class);
         Reserve order = (Reserve) ((BaseQuickAdapter<?, ?>) ((RecyclerView) mine.findViewById(R.id.recycler_view)).getAdapter()).getData().get(0);
-        assertEquals("鲁Q12345", order.getCar_num());
+        assertEquals("鲁Q67890", order.getCar_num());
         assertEquals("10", order.getStatus());
         View card = ((RecyclerView) mine.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.VISIBLE, card.findViewById(R.id.ll_daizhifu).getVisibility());
@@ -172,7 +187,7 @@ public class ReserveTest {
 
     @Test
     public void aFormWithoutAStationSaysToPickOne() {
-        ReserveActivity form = form();
+        ReserveActivity form = form(pre());
         form.edtRealname.setText("张三");
         form.edtPhone.setText("13800000001");
         form.tvReserve.performClick();
@@ -184,7 +199,7 @@ public class ReserveTest {
 
     @Test
     public void aFullSlotCannotBePicked() {
-        ReserveActivity form = form();
+        ReserveActivity form = form(pre());
         form.viewChooseStation.performClick();
         ReserveStationActivity stations = open(ReserveStationActivity.class);
         stations.tv_save.performClick();
