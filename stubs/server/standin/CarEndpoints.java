@@ -33,7 +33,7 @@ final class CarEndpoints {
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("cars").entrySet()) {
             for (JsonElement c : e.getValue().getAsJsonArray()) {
                 JsonObject car = c.getAsJsonObject().deepCopy();
-                car.addProperty("vid", "v" + (++ids[0]));
+                setVid(s, car, "v" + (++ids[0]));
                 car.addProperty("phone", s.users.get(e.getKey()).get("phone").getAsString());
                 setSeries(data, car, car.get("scode").getAsString());
                 s.cars(e.getKey()).add(withTotals(data, car));
@@ -79,7 +79,7 @@ final class CarEndpoints {
                 throw new StandInServer.Fail("002", "您的车辆数量已经达到上限");
             }
             JsonObject car = new JsonObject();
-            car.addProperty("vid", "v" + (++ids[0]));
+            setVid(s, car, "v" + (++ids[0]));
             car.addProperty("hphm", hphm);
             car.addProperty("hpzl", hpzl);
             car.addProperty("clsbdh", clsbdh);
@@ -192,6 +192,12 @@ final class CarEndpoints {
     /** Adding and editing a car pass the captcha while the server has it on (authInfo's ison). */
     private static void captcha(StandInServer s, StandInServer.Call c) {
         if ("1".equals(s.data.getAsJsonObject("authInfo").get("ison").getAsString())) LoginEndpoints.passCaptcha(s, c);
+    }
+
+    /** The car's vid and its move-car link, built as the app's save path builds it: the sysinfo's tznc_link, "?vid=" and the vid. */
+    private static void setVid(StandInServer s, JsonObject car, String vid) {
+        car.addProperty("vid", vid);
+        car.addProperty("moveCarFullPath", s.data.getAsJsonObject("sysinfo").get("tznc_link").getAsString() + "?vid=" + vid);
     }
 
     /** The user's car the request's vid names. */

@@ -21,6 +21,7 @@ import com.mitano.wzcx.R;
 import com.mitano.wzcx.gobal.CommonRequests;
 import com.mitano.wzcx.gobal.GobalEntity;
 import com.mitano.wzcx.ui.main.MainActivity;
+import com.mitano.wzcx.ui.mine.MoveCarCodeTest;
 import com.welronia.captcha.ui.QPCaptchaDialog;
 
 import org.junit.After;
@@ -190,6 +191,8 @@ public class CarsTest {
         assertEquals("汉", text(car, R.id.tv_car_type));
         assertEquals("未处理:2   扣分:7   罚款:250", text(car, R.id.tv_car_info));
         assertEquals(1, server.cars("u1001").size());
+        // J24: the car added has its move-car code.
+        assertEquals("http://127.0.0.1/movecar.html?vid=v3", MoveCarCodeTest.shownCode(MoveCarCodeTest.moveCarCode(main)));
     }
 
     @Test

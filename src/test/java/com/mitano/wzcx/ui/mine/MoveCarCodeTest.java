@@ -49,7 +49,7 @@ public class MoveCarCodeTest {
         server.stop();
     }
 
-    private static MoveCarCodeActivity moveCarCode(MainActivity main) {
+    public static MoveCarCodeActivity moveCarCode(MainActivity main) {
         ViewPager pager = main.findViewById(R.id.view_pager);
         pager.setCurrentItem(3);
         Host.settle();
@@ -63,22 +63,21 @@ public class MoveCarCodeTest {
     }
 
     /** The text of the code the screen shows. */
-    private static String shownCode(MoveCarCodeActivity screen) {
+    public static String shownCode(MoveCarCodeActivity screen) {
         return QRCodeDecoder.syncDecodeQRCode(((BitmapDrawable) screen.ivQrcode.getDrawable()).getBitmap());
     }
 
     @Test
     public void eachCarShowsItsCodeAndTheShownOneIsSavedToTheGallery() {
-        MoveCarTest.ownsCar(server, "u1001", "鲁QA1234", "v1001");
-        MoveCarTest.ownsCar(server, "u1001", "鲁QB5678", "v1002");
-        Host.loginAs(server, "u1001");
+        // The user's two cars as the server holds them (cars.json), each with its move-car link.
+        Host.loginAs(server, "u1002");
         MoveCarCodeActivity screen = moveCarCode(Host.launch());
         assertEquals(2, screen.cars.size());
-        assertEquals("http://127.0.0.1/movecar.html?vid=v1001", shownCode(screen));
+        assertEquals("http://127.0.0.1/movecar.html?vid=v1", shownCode(screen));
 
         screen.recyclerViewCars.scrollToPosition(1);
         Host.settle();
-        assertEquals("http://127.0.0.1/movecar.html?vid=v1002", shownCode(screen));
+        assertEquals("http://127.0.0.1/movecar.html?vid=v2", shownCode(screen));
 
         screen.tvPrint.performClick();
         Host.settle();
@@ -87,7 +86,7 @@ public class MoveCarCodeTest {
         assertEquals(new File(FilePaths.QRCODE_PATH), saved.getParentFile());
         // The saved code links the settings' move-car page (or the app's own, before it has the
         // settings) with the car's vid.
-        assertTrue(QRCodeDecoder.syncDecodeQRCode(BitmapFactory.decodeFile(saved.getPath())).endsWith(".html?vid=v1002"));
+        assertTrue(QRCodeDecoder.syncDecodeQRCode(BitmapFactory.decodeFile(saved.getPath())).endsWith(".html?vid=v2"));
         Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(Uri.fromFile(saved), scan.getData());

@@ -73,7 +73,6 @@ public class MoveCarTest {
         car.addProperty("wcl", "0");
         car.addProperty("wfjf", "0");
         car.addProperty("fkje", "0");
-        car.addProperty("moveCarFullPath", server.data.getAsJsonObject("sysinfo").get("tznc_link").getAsString() + "?vid=" + vid);
         server.cars(uid).add(car);
     }
 
