@@ -23,6 +23,14 @@ final class MoveCarEndpoints {
         JsonObject data = StandInServer.load("movecar.json");
         moveCar(s, data);
         passes(s, data);
+        // The plate-recognition service the plate photo goes to: a plain stand-in that recognises
+        // no plate in any photo, so the app asks for the plate by hand.
+        s.onRaw("recognize/front/lpr/upload", c -> {
+            if (!c.files.containsKey("file")) throw new StandInServer.Fail("400", "missing file");
+            JsonObject answer = new JsonObject();
+            answer.add("plates", new JsonArray());
+            return answer;
+        });
     }
 
     /**

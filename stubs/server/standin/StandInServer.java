@@ -228,12 +228,13 @@ public class StandInServer {
 
     /**
      * Points the app's server address, and the settings of the other services it calls (captcha,
-     * signal lights, image storage), at this server.
+     * signal lights, plate recognition, image storage), at this server.
      */
     public void pointTheAppHere() {
         Config.BASEURL.ADDRESS = address();
         System.setProperty("wzcx.captcha.url", address());
         System.setProperty("wzcx.signal.url", address() + "clxt-webapi/api/");
+        System.setProperty("wzcx.other.url", address());
         System.setProperty("wzcx.oss.endpoint", address().substring(0, address().length() - 1));
     }
 

@@ -509,7 +509,8 @@ public interface API {
         private String URL;
         private String DESC;
         /**
-         * There is no version argument; URL holds a multi-segment path appended to a fixed host.
+         * There is no version argument; URL holds a multi-segment path appended to the service's
+         * address, the setting wzcx.other.url (by default its own host).
          */
         OTHER(String URL, String DESC) {
             this.URL = URL;
@@ -521,7 +522,7 @@ public interface API {
         }
 
         @Override public String URL() {
-            return "https://lpr.example/" + URL;
+            return System.getProperty("wzcx.other.url", "https://lpr.example/") + URL;
         }
     }
 

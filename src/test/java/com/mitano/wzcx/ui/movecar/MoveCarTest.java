@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -155,10 +158,23 @@ public class MoveCarTest {
     }
 
     @Test
-    public void aNoticeWithPlateReasonPhotoAndLocationReachesTheOwnerAndLeadsToTheHistory() {
+    public void aNoticeWithPlateReasonPhotoAndLocationReachesTheOwnerAndLeadsToTheHistory() throws Exception {
         ownsCar(server, "u1002", "鲁QA1234", "v2001");
         Host.loginAs(server, "u1001");
         MoveCarActivity screen = open(Host.launch());
+        // The plate photographed by the device's camera: the recognition service reads none, so the plate is typed.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
+        screen.ivTakeCarNo.performClick();
+        Intent verifying = shadowOf(screen).getNextStartedActivityForResult().intent;
+        VerifyCarNumberActivity verify = Robolectric.buildActivity(VerifyCarNumberActivity.class, verifying).setup().get();
+        shadowOf(verify).receiveResult(shadowOf(verify).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        Host.until(() -> verify.tvHint.getText().toString().equals("未能识别出车牌，请手动输入车牌号"));
+        assertEquals(Integer.valueOf(1), server.hits.get("recognize/front/lpr/upload"));
         send(screen, "a1234", 1);
 
         Dialog done = ShadowDialog.getLatestDialog();
