@@ -12,6 +12,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 final class Endpoints {
@@ -109,12 +110,14 @@ final class Endpoints {
         s.on(API.WK.nearby_sorts, c -> list(s.list("nearbySorts")));
         s.on(API.WK.nearby, c -> list(byDistance(filter(s.list("nearby"), "sort", c.required("type", "缺少分类")), c)));
         s.on(API.WK_COMMON.getweather, c -> {
-            String city = c.params.getOrDefault("city", "临沂市");
-            JsonElement weather = s.data.getAsJsonObject("weather").get(city);
-            if (weather == null) throw new StandInServer.Fail("002", "暂无" + city + "天气");
-            JsonObject w = weather.getAsJsonObject().deepCopy();
-            w.addProperty("city", city);
-            return w;
+            // The weather of the city nearest the point sent.
+            JsonArray cities = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : s.data.getAsJsonObject("weather").entrySet()) {
+                JsonObject w = e.getValue().getAsJsonObject().deepCopy();
+                w.addProperty("city", e.getKey());
+                cities.add(w);
+            }
+            return byDistance(cities, c).get(0);
         });
     }
 

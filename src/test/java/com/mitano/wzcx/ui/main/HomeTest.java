@@ -93,6 +93,8 @@ public class HomeTest {
         assertEquals(3, roads.roads.size());
         assertEquals("沂蒙路与北京路路口", roads.roads.get(0).getRoadname());
         assertEquals(5, roads.menus.size());
+        // The weather of the city nearest the location, the second in the stand-in's list.
+        assertEquals("临沂市 晴 6℃", roads.tvLocation.getText().toString());
 
         roads.rvBehaviorContent.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
