@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.StandInServer;
@@ -73,6 +74,30 @@ public class RequestRulesTest {
             }
         }, done);
         assertEquals("0539-12345678", info.get().getServer_phone());
+    }
+
+    @Test
+    public void aNewInstallsFirstRequestsSignedAtOnceAreAllAccepted() {
+        // Each request signs on a thread of its own, and the device id is made by the first.
+        AtomicInteger accepted = new AtomicInteger();
+        AtomicInteger finished = new AtomicInteger();
+        for (int i = 0; i < 16; i++) {
+            CommonRequests.getPrivateKey().subscribe(keys -> OkGo.<BaseResponse<SysInfo>>post(API.WK_COMMON.sysinfo.URL())
+                    .headers(keys.header()).params(SignUtil.params(new BaseParams(), keys))
+                    .execute(new JsonCallback<BaseResponse<SysInfo>>() {
+                        @Override
+                        public void onSuccess(Response<BaseResponse<SysInfo>> response) {
+                            accepted.incrementAndGet();
+                        }
+
+                        @Override
+                        public void onFinish() {
+                            finished.incrementAndGet();
+                        }
+                    }));
+        }
+        Host.until(() -> finished.get() == 16);
+        assertEquals(16, accepted.get());
     }
 
     @Test
