@@ -31,6 +31,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -138,6 +139,16 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /** The intent of the activity the app starts next, once it has started one. */
+    public static Intent nextStarted() {
+        AtomicReference<Intent> next = new AtomicReference<>();
+        until(() -> {
+            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return next.get() != null;
+        });
+        return next.get();
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */

@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -72,13 +71,9 @@ public class CarsTest {
 
     /** The activity the app starts next, created as the system would. */
     private <T extends Activity> T next(Class<T> expected) {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        Host.until(() -> {
-            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            return next.get() != null;
-        });
-        assertEquals(expected.getName(), next.get().getComponent().getClassName());
-        started = next.get();
+        Intent next = Host.nextStarted();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        started = next;
         T activity = Robolectric.buildActivity(expected, started).setup().get();
         Host.settle();
         return activity;

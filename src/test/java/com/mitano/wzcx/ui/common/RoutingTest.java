@@ -2,10 +2,8 @@ package com.mitano.wzcx.ui.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-
 
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -21,12 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.concurrent.atomic.AtomicReference;
 
 import standin.StandInServer;
 
@@ -47,12 +43,7 @@ public class RoutingTest {
     }
 
     static Intent nextStarted() {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        Host.until(() -> {
-            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            return next.get() != null;
-        });
-        return next.get();
+        return Host.nextStarted();
     }
 
     @Test

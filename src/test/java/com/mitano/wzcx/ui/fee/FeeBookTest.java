@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import standin.StandInServer;
 
@@ -53,12 +52,7 @@ public class FeeBookTest {
     }
 
     static Intent nextStarted() {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        Host.until(() -> {
-            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            return next.get() != null;
-        });
-        return next.get();
+        return Host.nextStarted();
     }
 
     static <T extends Activity> T open(Class<T> cls, Intent intent) {

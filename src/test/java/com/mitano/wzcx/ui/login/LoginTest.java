@@ -65,12 +65,7 @@ public class LoginTest {
     }
 
     private static Intent started() {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        Host.until(() -> {
-            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            return next.get() != null;
-        });
-        return next.get();
+        return Host.nextStarted();
     }
 
     /** The activity the app started last, opened as the system would. */

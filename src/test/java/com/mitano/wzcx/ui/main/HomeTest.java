@@ -27,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import standin.StandInServer;
 
 /** J02 the home tab, J28 the road tab, and the news and mine tabs, from the launcher. */
@@ -79,12 +77,8 @@ public class HomeTest {
         MainFragment home = tab(Host.launch(), 0);
         // 驾校报名, the fifth of eight modules, opens the second row.
         home.holder.ll_module_container2.getChildAt(0).findViewById(R.id.view_module).performClick();
-        AtomicReference<Intent> next = new AtomicReference<>();
-        Host.until(() -> {
-            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            return next.get() != null;
-        });
-        assertEquals(SelectSchoolActivity.class.getName(), next.get().getComponent().getClassName());
+        Intent next = Host.nextStarted();
+        assertEquals(SelectSchoolActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.mitano.wzcx.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -22,11 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import standin.StandInServer;
 
@@ -72,12 +69,8 @@ public class IllegalHistoryTest {
         Host.loginAs(server, "u1002");
         Host.launch();
         ARouter.getInstance().build("/Vehicle/LSWFD").navigation();
-        AtomicReference<Intent> next = new AtomicReference<>();
-        Host.until(() -> {
-            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            return next.get() != null;
-        });
-        IllegalHistoryActivity history = Robolectric.buildActivity(IllegalHistoryActivity.class, next.get()).setup().get();
+        Intent next = Host.nextStarted();
+        IllegalHistoryActivity history = Robolectric.buildActivity(IllegalHistoryActivity.class, next).setup().get();
         Host.settle();
 
         assertEquals(2, history.data.size());

@@ -41,7 +41,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.concurrent.atomic.AtomicReference;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import standin.StandInServer;
@@ -70,12 +69,7 @@ public class PointsTest {
     }
 
     private static Intent nextStarted() {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        Host.until(() -> {
-            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            return next.get() != null;
-        });
-        return next.get();
+        return Host.nextStarted();
     }
 
     private static <T extends Activity> T open(Class<T> cls) {

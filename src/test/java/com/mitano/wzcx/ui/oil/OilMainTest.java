@@ -28,8 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import standin.StandInServer;
 
 /** J15 the older fuel manager, OilMainActivity started by the host (nothing in the app opens it). */
@@ -49,12 +47,7 @@ public class OilMainTest {
     }
 
     private static Intent nextStarted() {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        Host.until(() -> {
-            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            return next.get() != null;
-        });
-        return next.get();
+        return Host.nextStarted();
     }
 
     private static <T extends Activity> T open(Class<T> cls, Intent intent) {

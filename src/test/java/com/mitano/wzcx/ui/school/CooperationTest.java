@@ -26,13 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.concurrent.atomic.AtomicReference;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import standin.StandInServer;
@@ -81,13 +79,9 @@ public class CooperationTest {
     }
 
     private static <T extends Activity> T open(Class<T> cls) {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        Host.until(() -> {
-            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            return next.get() != null;
-        });
-        assertEquals(cls.getName(), next.get().getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, next.get()).setup().get();
+        Intent next = Host.nextStarted();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, next).setup().get();
         Host.settle();
         return activity;
     }

@@ -40,7 +40,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import standin.StandInServer;
@@ -85,13 +84,9 @@ public class DsOrdersTest {
     }
 
     private static <T extends Activity> T open(Class<T> cls) {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        Host.until(() -> {
-            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            return next.get() != null;
-        });
-        assertEquals(cls.getName(), next.get().getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, next.get()).setup().get();
+        Intent next = Host.nextStarted();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, next).setup().get();
         Host.settle();
         return activity;
     }
