@@ -167,6 +167,9 @@ public class APP extends Application {
             locationClient.registerLocationListener(locationPoster);
         }
         if (listener != null) {
+            if (extraLocationListener != null) {
+                locationClient.unRegisterLocationListener(extraLocationListener);
+            }
             extraLocationListener = listener;
             locationClient.registerLocationListener(listener);
         }
