@@ -158,7 +158,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IActivit
     public View getLoadingView() {
         View inflate = View.inflate(APP.getContext(), R.layout.view_loading, null);
         ImageView iv_load = inflate.findViewById(R.id.iv_load);
-        Glide.with(this).asGif().load(getResources().getDrawable(R.drawable.gif_refreshing)).into(iv_load);
+        Glide.with(this).asGif().load(R.drawable.gif_refreshing).into(iv_load);
         return inflate;
     }
 
