@@ -198,10 +198,13 @@ public abstract class BaseFragment extends Fragment implements IFragment , Lifec
     public void onResume() {
         super.onResume();
         foreground = true;
-        // Coming back to the foreground while still shown reports again, but does not start the
-        // page again.
+        // Coming back to the foreground while still shown reports again, but starts the page only
+        // if it was not already started.
         if (show) {
             showAtForeground();
+            if (!pageStarted) {
+                startPage();
+            }
         }
         if (showChange) {
             LogUtils.d("FLC--onResume:[" + getClass().getSimpleName() + "]");
@@ -235,20 +238,7 @@ public abstract class BaseFragment extends Fragment implements IFragment , Lifec
         // hint given while paused is not counted.
         if (foreground && show) {
             showAtForeground();
-
-            // A UMPage annotation supplies the page code; without it the simple class name is
-            // used, and onHide must end the same name.
-            if (getClass().isAnnotationPresent(UMPage.class)) {
-                UMPage funAnnotation = getClass().getAnnotation(UMPage.class);
-                if (funAnnotation!=null){
-                    UMPAGE t = funAnnotation.value();
-                    MobclickAgent.onPageStart(t.code);
-                    LogUtils.d("onPageStart:"+t.desc);
-                }
-            } else {
-                MobclickAgent.onPageStart(getClass().getSimpleName());
-                LogUtils.d("onPageStart:"+getClass().getSimpleName());
-            }
+            startPage();
         }
 
         if (showChange) {
@@ -256,10 +246,30 @@ public abstract class BaseFragment extends Fragment implements IFragment , Lifec
         }
     }
 
+    private boolean pageStarted;
+
+    private void startPage() {
+        pageStarted = true;
+        // A UMPage annotation supplies the page code; without it the simple class name is
+        // used, and onHide must end the same name.
+        if (getClass().isAnnotationPresent(UMPage.class)) {
+            UMPage funAnnotation = getClass().getAnnotation(UMPage.class);
+            if (funAnnotation!=null){
+                UMPAGE t = funAnnotation.value();
+                MobclickAgent.onPageStart(t.code);
+                LogUtils.d("onPageStart:"+t.desc);
+            }
+        } else {
+            MobclickAgent.onPageStart(getClass().getSimpleName());
+            LogUtils.d("onPageStart:"+getClass().getSimpleName());
+        }
+    }
+
     /**
      * 当Fragment对用户不可见时被调用
      */
     public void onHide() {
+        pageStarted = false;
 
         if (getClass().isAnnotationPresent(UMPage.class)) {
             UMPage funAnnotation = getClass().getAnnotation(UMPage.class);
