@@ -71,8 +71,6 @@ public class FilePaths {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-            // Runs on every call, right after the folder and its ".nomedia" file were made.
-            FileUtils.deleteDirAndFile(new File(dir));//尝试删除$dir
         }
     }
 
@@ -81,7 +79,6 @@ public class FilePaths {
         for (String dir : new String[]{SAVED_PATH}) {//ORDINARY
             if (!new File(dir).exists())//如果$dir没有被创建
                 new File(dir).mkdirs();//创建$dir
-            FileUtils.deleteDirAndFile(new File(dir));//尝试删除$dir
         }
     }
 
