@@ -1,6 +1,7 @@
 package com.mitano.wzcx.entity;
 
 import android.net.Uri;
+import android.util.Log;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -137,37 +138,39 @@ public class ActivitiesNewsImg implements Parcelable, Serializable {
     }
 
     /**
-     * Nothing happens unless the needLogin stream emits a User; an error is swallowed by the empty
-     * handler, so the jump is skipped silently. A null loginflag throws here before any request is
+     * Nothing happens unless the needLogin stream emits a User; an error is logged by the error
+     * handler and the jump is skipped. A null loginflag throws here before any request is
      * made.
      */
     public void onClicked(BaseActivity activity) {
-        CommonRequests.needLogin(activity, getLoginflag().equals("1")).doOnNext(new Consumer<User>() {
+        CommonRequests.needLogin(activity, getLoginflag().equals("1")).subscribe(new Consumer<User>() {
             @Override
             public void accept(User user) throws Exception {
                 jumpAction();
             }
-        }).doOnError(new Consumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                Log.w("ActivitiesNewsImg", "needLogin failed", throwable);
             }
-        }).subscribe();
+        });
     }
 
     /**
      * Same flow as the activity overload, with the fragment as the host passed to needLogin.
      */
     public void onClicked(BaseFragment fragment) {
-        CommonRequests.needLogin(fragment, getLoginflag().equals("1")).doOnNext(new Consumer<User>() {
+        CommonRequests.needLogin(fragment, getLoginflag().equals("1")).subscribe(new Consumer<User>() {
             @Override
             public void accept(User user) throws Exception {
                 jumpAction();
             }
-        }).doOnError(new Consumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                Log.w("ActivitiesNewsImg", "needLogin failed", throwable);
             }
-        }).subscribe();
+        });
     }
 
     /**
