@@ -297,6 +297,9 @@ public class CheckStation  implements Parcelable {
         dest.writeString(this.lat);
         dest.writeString(this.stationcode);
         dest.writeString(this.dis);
+        dest.writeString(this.agent_button);
+        dest.writeString(this.agentarea);
+        dest.writeString(this.activityurl);
         // Paired with createTypedArrayList(CheckItem.CREATOR) on the read side.
         dest.writeTypedList(this.list2);
     }
@@ -319,6 +322,9 @@ public class CheckStation  implements Parcelable {
         this.lat = in.readString();
         this.stationcode = in.readString();
         this.dis = in.readString();
+        this.agent_button = in.readString();
+        this.agentarea = in.readString();
+        this.activityurl = in.readString();
         this.list2 = in.createTypedArrayList(CheckItem.CREATOR);
     }
 
