@@ -129,13 +129,18 @@ public class InquiryIllegal implements Serializable {
     }
 
     /**
-     * Two records are equal when their wfbh strings match. Casting throws ClassCastException for
-     * other types, and a null wfbh throws NullPointerException. hashCode is not overridden, so
-     * hash-based collections will not treat equal records as the same.
+     * Two records are equal when their wfbh strings match. Null or other types are not equal,
+     * and a null wfbh throws NullPointerException. hashCode is based on wfbh as well.
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof InquiryIllegal)) return false;
         return getWfbh().equals(((InquiryIllegal) obj).getWfbh());
+    }
+
+    @Override
+    public int hashCode() {
+        return wfbh == null ? 0 : wfbh.hashCode();
     }
 
     /**
