@@ -55,9 +55,9 @@ public class SignalLampResult {
         // 距下一整秒的毫秒数
         firstTime = 1000-DateUtils.getMillSecond(time);
         int time2 = (int)DateUtils.getTimeChazhi(time, statusTime)/1000;
-        int time3 = time2%60;
+        int time3 = time2;
 
-        // A multiple of 60 seconds elapsed is treated as no change at all.
+        // No whole seconds elapsed is treated as no change at all.
         if (time3==0)
             return;
         int totalTime = greenTotal+yellowTotal+redTotal;
