@@ -207,8 +207,13 @@ public class CommonRequests {
                                 .headers(signKeys.header()).params(SignUtil.params(baseParams,signKeys))
                                 .execute(new SendSmsCallback(activity, emitter, textView, time, "获取验证码中"));
                     } else {
-                        textView.setEnabled(true);
-                        textView.setText("重新获取");
+                        AndroidSchedulers.mainThread().createWorker().schedule(new Runnable() {
+                            @Override
+                            public void run() {
+                                textView.setEnabled(true);
+                                textView.setText("重新获取");
+                            }
+                        });
                         ToastUtils.showShort("获取验证码过于频繁，请稍后再试");
                     }
                 }));
