@@ -213,7 +213,7 @@ public class GobalEntity {
      * 退出登录
      */
     public static void Logout() {
-        // Logout waits until the private key is fetched; if that fetch fails, nothing below runs.
+        // Logout waits until the private key is fetched; if that fetch fails, only local data is cleared.
         CommonRequests.getPrivateKey().subscribe(new Consumer<SignKeys>() {
             @Override
             public void accept(SignKeys signKeys) throws Exception {
@@ -237,6 +237,13 @@ public class GobalEntity {
                             public void onSuccess(Response<BaseResponse> response) {
                             }
                         });
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                removeUser();
+                removeUserInfo();
+                EventBus.getDefault().post(new EventLogout());
             }
         });
     }
