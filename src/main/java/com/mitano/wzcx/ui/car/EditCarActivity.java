@@ -162,8 +162,8 @@ public class EditCarActivity extends BaseActivity {
     public void initBundle(Bundle savedInstanceState) {
         initToolbar(toolBar, "编辑车辆");
         car = getIntent().getParcelableExtra(CAR);
-        // Without a car, every later step would throw. finish only stops the screen once the
-        // current call returns, so the callbacks after this still run.
+        // finish only stops the screen once the current call returns, so the callbacks after
+        // this still run; initDatas returns at once without a car.
         if (car == null) {
             ToastUtils.showShort("获取车辆信息失败，没有传入车辆");
             finish();
@@ -183,6 +183,9 @@ public class EditCarActivity extends BaseActivity {
 
     @Override
     public void initDatas() {
+        if (car == null) {
+            return;
+        }
         // Shows the content at once. The type label is filled in later, when the request below
         // answers.
         statusLayoutManager.showSuccessLayout();
@@ -490,6 +493,10 @@ public class EditCarActivity extends BaseActivity {
      * 保存车辆
      */
     private void saveCar() {
+        if (editCarType == null) {
+            ToastUtils.showShort("请选择车辆类型");
+            return;
+        }
         // Runs the authorisation check first and only then fetches signing keys. The auth result
         // is added to the edit request, so the two steps must stay in this order.
         CommonRequests.auth(this, AUTHINFO.EDIT_CAR)
@@ -501,10 +508,9 @@ public class EditCarActivity extends BaseActivity {
                                     @Override
                                     public void accept(final SignKeys signKeys) throws Exception {
                                         // Sends only the car type code and the series code. The
-                                        // brand code set on the series is not sent. If the type
-                                        // request has not answered yet and no type was picked,
-                                        // editCarType is still null and this line throws before
-                                        // anything is posted.
+                                        // brand code set on the series is not sent. saveCar
+                                        // returns early while editCarType is still null, so a
+                                        // type is always set here.
                                         BaseParams params = new BaseParams()
                                                 .addUserInfo()
                                                 .add("hpzl", editCarType.getHcode())
