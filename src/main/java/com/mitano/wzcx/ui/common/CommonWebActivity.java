@@ -621,7 +621,7 @@ public class CommonWebActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
-            permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
+            permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         final List<String> finalPermission = MyPermissionUtils.hasPermission(CommonWebActivity.this, permissions);
         if (finalPermission.size() > 0) {
@@ -694,7 +694,9 @@ public class CommonWebActivity extends BaseActivity {
     private void recordVideo() {
         List<String> permissions = new ArrayList<>();
         permissions.add(Manifest.permission.CAMERA);
-        permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
         final List<String> finalPermission = MyPermissionUtils.hasPermission(CommonWebActivity.this, permissions);
         if (finalPermission.size() > 0) {
             new NormalDialog(this, "提示", "通过获取相机和存储权限，才能使用录像功能并保存数据", "同意", "不同意", true) {
