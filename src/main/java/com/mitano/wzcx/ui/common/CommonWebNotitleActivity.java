@@ -595,6 +595,10 @@ public class CommonWebNotitleActivity extends BaseActivity {
                 protected void onCancel() {
                     super.onCancel();
                     ToastUtils.showShort("相机权限未授权,无法打开相机界面");
+                    if (mUploadCallbackAboveL != null) {
+                        mUploadCallbackAboveL.onReceiveValue(null);
+                        mUploadCallbackAboveL = null;
+                    }
                 }
             }.show();
         } else {
@@ -705,6 +709,9 @@ public class CommonWebNotitleActivity extends BaseActivity {
 
                 if (dataString != null) {
                     results = new Uri[]{Uri.parse(dataString)};
+                }
+                if (results == null) {
+                    results = new Uri[]{imageUri};
                 }
             }
         }
