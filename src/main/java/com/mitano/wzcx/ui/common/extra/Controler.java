@@ -42,7 +42,7 @@ public class Controler extends AgentWebUIControllerImplBase {
 
     @Override
     public void onJsConfirm(WebView view, String url, String message, JsResult result) {
-
+        super.onJsConfirm(view, url, message, result);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class Controler extends AgentWebUIControllerImplBase {
 
     @Override
     public void onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-
+        super.onJsPrompt(view, url, message, defaultValue, result);
     }
 
     @Override
