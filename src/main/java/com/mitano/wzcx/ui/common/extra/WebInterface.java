@@ -83,7 +83,15 @@ public class WebInterface {
 
                         }
                     })
-                    .subscribe();
+                    .subscribe(new Consumer<User>() {
+                        @Override
+                        public void accept(User user) throws Exception {
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                        }
+                    });
         }
     }
 
@@ -108,7 +116,15 @@ public class WebInterface {
 
                         }
                     })
-                    .subscribe();
+                    .subscribe(new Consumer<User>() {
+                        @Override
+                        public void accept(User user) throws Exception {
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                        }
+                    });
         }
     }
 
@@ -133,7 +149,15 @@ public class WebInterface {
 
                         }
                     })
-                    .subscribe();
+                    .subscribe(new Consumer<User>() {
+                        @Override
+                        public void accept(User user) throws Exception {
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                        }
+                    });
         }
     }
 
