@@ -36,8 +36,11 @@ class ChargeConsumer implements Consumer<SignKeys> {
                 .execute(new LoadingCallback<BaseResult<ChartFee>>(activity) {
                     @Override
                     public void success(BaseResult<ChartFee> baseResult) {
-                        // getData is not null-checked here, unlike the other consumers.
+                        // getData is null-checked here, like the other consumers.
                         ChartFee chartFee = baseResult.getData();
+                        if (chartFee == null) {
+                            return;
+                        }
 
                         // The bar chart page receives monthLabel and monthvalue, and the pie page
                         // receives costchart. These names must match the functions in the HTML
