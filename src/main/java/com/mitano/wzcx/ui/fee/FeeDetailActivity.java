@@ -38,6 +38,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
@@ -162,7 +163,8 @@ public class FeeDetailActivity extends BaseActivity {
 
     /**
      * Fetches signing keys first, then posts the signed detail request; the request runs inside
-     * doOnNext, so subscribe() with no error consumer is only the trigger.
+     * doOnNext, so subscribe() is only the trigger and its error consumer shows the error layout on
+     * the main thread.
      */
     public void costDetail() {
         CommonRequests.getPrivateKey()
@@ -201,7 +203,17 @@ public class FeeDetailActivity extends BaseActivity {
                         });
                     }
                 })
-                .subscribe();
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SignKeys>() {
+                    @Override
+                    public void accept(SignKeys signKeys) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        statusLayoutManager.showErrorLayout();
+                    }
+                });
     }
 
     /**
@@ -247,7 +259,17 @@ public class FeeDetailActivity extends BaseActivity {
                         });
                     }
                 })
-                .subscribe();
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SignKeys>() {
+                    @Override
+                    public void accept(SignKeys signKeys) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        statusLayoutManager.showErrorLayout();
+                    }
+                });
     }
 
     /**
