@@ -180,7 +180,12 @@ public class FeeListActivity extends BaseActivity {
                             @Override
                             public void onError(Response<BaseResponse<ListData<HashMap<String, List<FeeDetail>>>>> response) {
                                 super.onError(response);
-                                statusLayoutManager.showErrorLayout();
+                                if (pageNo > 1) {
+                                    pageNo--;
+                                    feeListAdapter.loadMoreFail();
+                                } else {
+                                    statusLayoutManager.showErrorLayout();
+                                }
                             }
 
                             @Override
@@ -229,8 +234,8 @@ public class FeeListActivity extends BaseActivity {
         feeListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // pageNo is advanced before the request, and a failed load does not roll it back,
-                // so the next attempt asks for the following page.
+                // pageNo is advanced before the request, and a failed load rolls it back,
+                // so the next attempt asks for the same page again.
                 pageNo++;
                 // The request is asynchronous, so re-enabling on the next line happens before the
                 // response arrives.
