@@ -216,7 +216,17 @@ public class FeeMainActivity extends BaseActivity {
     public void initDatas() {
         // The flow starts by fetching the active vehicle; the summary and chart requests follow
         // from its success callback.
-        CommonRequests.getPrivateKey().subscribe(new ActiveVehicleConsumer(this));
+        CommonRequests.getPrivateKey().subscribe(new ActiveVehicleConsumer(this), new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        statusLayoutManager.showErrorLayout();
+                    }
+                });
+            }
+        });
     }
 
     @Override
@@ -315,12 +325,16 @@ public class FeeMainActivity extends BaseActivity {
     }
 
     public void costCollect(String vid, String ttype) {
-        CommonRequests.getPrivateKey().subscribe(new CostCollectConsumer(this, vid, ttype));
+        CommonRequests.getPrivateKey().subscribe(new CostCollectConsumer(this, vid, ttype), new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+
+            }
+        });
     }
 
     public void getChartFee(String type) {
-        // Errors from getting the key are ignored here, while costCollect and initDatas pass no
-        // error consumer at all.
+        // Errors from getting the key are ignored here, as in costCollect.
         CommonRequests.getPrivateKey().subscribe(new ChargeConsumer(this, type), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
