@@ -25,4 +25,8 @@ public class FeeSwitchBean {
     public String getSync() {
         return sync;
     }
+
+    public void setSync(String sync) {
+        this.sync = sync;
+    }
 }

@@ -55,8 +55,8 @@ public class SwitchAdapter extends BaseQuickAdapter<FeeSwitchBean, BaseViewHolde
         ll_switch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Maps the shown state "1" to "0" and "0" to "1"; the switch moves with each
-                // accepted request, while item keeps the state the list was loaded with.
+                // Maps the shown state "1" to "0" and "0" to "1"; the switch and item move with
+                // each accepted request.
                 String syn = "" ;
                 switch (sb_switch.isChecked() ? "1" : "0") {
                     case "1":
@@ -66,6 +66,7 @@ public class SwitchAdapter extends BaseQuickAdapter<FeeSwitchBean, BaseViewHolde
                         syn = "1";
                         break;
                 }
+                final String newSync = syn;
 
                 // synModule names the row's module. vid and ttype are the values the list was
                 // loaded with.
@@ -86,6 +87,7 @@ public class SwitchAdapter extends BaseQuickAdapter<FeeSwitchBean, BaseViewHolde
                                             public void onSuccess(Response<BaseResponse<ListData>> response) {
                                                 // Toggles the switch only on server success. On a
                                                 // failed request it keeps its current state.
+                                                item.setSync(newSync);
                                                 sb_switch.toggle();
                                             }
                                         });
