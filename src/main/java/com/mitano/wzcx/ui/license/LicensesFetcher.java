@@ -46,6 +46,7 @@ class LicensesFetcher implements Consumer<SignKeys> {
                             case Common.SUCCESS:
                                 if (response.body().hasMore == null) {
                                     outer.hasmore = false;
+                                    outer.page++;
                                 } else {
                                     // A hasMore of 1 ends paging; page advances after every page
                                     // read, so it is 2 after the first. A null ends paging too. A
