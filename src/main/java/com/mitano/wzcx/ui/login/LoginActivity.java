@@ -486,7 +486,7 @@ public class LoginActivity extends BaseActivity {
                             @Override
                             public void onError(Response<BaseResponse<User>> response) {
                                 super.onError(response);
-                                ToastUtils.showShort(response.body().getMsg());
+                                ToastUtils.showShort(response.body() != null ? response.body().getMsg() : "网络异常，请稍后重试");
                             }
                         });
 
@@ -545,7 +545,7 @@ public class LoginActivity extends BaseActivity {
                             @Override
                             public void onError(Response<BaseResponse<User>> response) {
                                 super.onError(response);
-                                ToastUtils.showShort(response.body().getMsg());
+                                ToastUtils.showShort(response.body() != null ? response.body().getMsg() : "网络异常，请稍后重试");
                             }
                         });
             }
@@ -627,7 +627,7 @@ public class LoginActivity extends BaseActivity {
                             @Override
                             public void onError(Response<BaseResponse<User>> response) {
                                 super.onError(response);
-                                ToastUtils.showShort(response.body().getMsg());
+                                ToastUtils.showShort(response.body() != null ? response.body().getMsg() : "网络异常，请稍后重试");
                             }
                         });
 
