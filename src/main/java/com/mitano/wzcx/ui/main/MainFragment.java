@@ -163,6 +163,17 @@ public class MainFragment extends BaseFragment {
     boolean showGuide;
     NewsAdapter newsAdapter;
 
+    private static final Consumer<Object> IGNORE_ITEM = new Consumer<Object>() {
+        @Override
+        public void accept(Object o) throws Exception {
+        }
+    };
+    private static final Consumer<Throwable> IGNORE_ERROR = new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+        }
+    };
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_main;
@@ -612,7 +623,7 @@ public class MainFragment extends BaseFragment {
             public void accept(Throwable throwable) throws Exception {
 
             }
-        }).subscribe();
+        }).subscribe(IGNORE_ITEM, IGNORE_ERROR);
 
     }
 
@@ -639,7 +650,8 @@ public class MainFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                requestBannerDone = true;
+                requestAllDone();
             }
 
             @Override
@@ -657,7 +669,7 @@ public class MainFragment extends BaseFragment {
         // away.
         if (GobalEntity.hasUser()) {
             CommonRequests.getPrivateKey()
-                    .subscribe(new MainFragment$19(this));
+                    .subscribe(new MainFragment$19(this), IGNORE_ERROR);
         } else {
             holder.viewAddCar.setVisibility(View.VISIBLE);
             holder.viewCarsList.setVisibility(View.GONE);
@@ -670,7 +682,7 @@ public class MainFragment extends BaseFragment {
         //功能模块
         requestModulesDone = false;
         CommonRequests.getPrivateKey()
-                .subscribe(new MainFragment$20(this));
+                .subscribe(new MainFragment$20(this), IGNORE_ERROR);
     }
 
     private void getEvents() {
@@ -707,7 +719,7 @@ public class MainFragment extends BaseFragment {
     }
 
     private void getNews() {
-        CommonRequests.getPrivateKey().doOnNext(new MainFragment$22(this)).subscribe();
+        CommonRequests.getPrivateKey().doOnNext(new MainFragment$22(this)).subscribe(IGNORE_ITEM, IGNORE_ERROR);
     }
 
     private void tryAddCar() {
@@ -735,7 +747,7 @@ public class MainFragment extends BaseFragment {
                     public void accept(Throwable throwable) throws Exception {
                     }
                 })
-                .subscribe();
+                .subscribe(IGNORE_ITEM, IGNORE_ERROR);
     }
 
     /**
