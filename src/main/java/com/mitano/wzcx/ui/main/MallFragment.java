@@ -137,7 +137,7 @@ public class MallFragment extends Fragment {
             }
         };
         webView.setWebViewClient(webViewClient);
-        webView.loadUrl("http://mall.example/mobile/pages/index/index");
+        webView.loadUrl("https://mall.example/mobile/pages/index/index");
         return view;
     }
 
