@@ -75,7 +75,7 @@ public class MallNewFragment extends BaseFragment {
     boolean hasGivenUserInfo;
     Map<String, String> extraHeaders = new HashMap<>();
     NormalWebView normalWebView;
-    String url = "http://mall.example/mobile/";
+    String url = "https://mall.example/mobile/";
     boolean appPay;
 
     Controler absAgentWebUIController;
