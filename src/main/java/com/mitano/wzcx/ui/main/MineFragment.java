@@ -589,9 +589,11 @@ public class MineFragment extends BaseFragment {
         // The backing lists are cleared before the adapters add new data, so that the cached call
         // followed by the network call does not show duplicate rows.
         modules.clear();
-        moduleAdapter.addData(config.getModules());
+        modules.addAll(config.getModules());
+        moduleAdapter.notifyDataSetChanged();
         menus.clear();
-        menuAdapter.addData(config.getMenus());
+        menus.addAll(config.getMenus());
+        menuAdapter.notifyDataSetChanged();
     }
 
     /**
