@@ -1,4 +1,4 @@
-// Replacement for OkGo 3.x (not served by any registry): global settings (client, cache mode/time, retries) and post().
+// Replacement for OkGo 3.x (not served by any registry): global settings (client, cache mode/time, retries), post() and cancelling by tag.
 package com.lzy.okgo;
 
 import android.app.Application;
@@ -78,6 +78,13 @@ public class OkGo {
 
     public int getRetryCount() {
         return retryCount;
+    }
+
+    /** Cancels the queued and running calls of requests made with this tag. */
+    public void cancelTag(Object tag) {
+        okhttp3.Dispatcher dispatcher = getOkHttpClient().dispatcher();
+        for (okhttp3.Call call : dispatcher.queuedCalls()) if (tag.equals(call.request().tag())) call.cancel();
+        for (okhttp3.Call call : dispatcher.runningCalls()) if (tag.equals(call.request().tag())) call.cancel();
     }
 
     /** Handler on the main looper that delivers all callbacks. */

@@ -76,6 +76,7 @@ public class NewsFragment extends BaseFragment {
 
     StatusLayoutManager statusLayoutManager;
     PagerAdapter pagerAdapter;
+    Disposable keyDisposable;
 
     @Override
     public int getLayoutId() {
@@ -108,6 +109,7 @@ public class NewsFragment extends BaseFragment {
                 .subscribe(new Observer<SignKeys>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        keyDisposable = d;
                         // Loading is shown on subscribe, so every retry from the error view resets
                         // the screen before any network work starts.
                         statusLayoutManager.showLoadingLayout();
@@ -116,11 +118,13 @@ public class NewsFragment extends BaseFragment {
                     @Override
                     public void onNext(SignKeys signKeys) {
                         OkGo.<RestNetEntity<List<NewsCate>>>post(API.WK_NEWS.cates.URL())
+                                .tag(NewsFragment.this)
                                 .headers(signKeys.header())
                                 .params(SignUtil.params(new BaseParams(),signKeys))
                                 .execute(new ResponseCallback<RestNetEntity<List<NewsCate>>>() {
                                     @Override
                                     public void onSuccess(RestNetEntity<List<NewsCate>> listRestNetEntity, Call call, Response response) {
+                                        if (getView() == null) return;
                                         final List<NewsCate> cates = listRestNetEntity.data;
                                         // A null or empty list shows the empty layout and leaves
                                         // any earlier adapter in place; the code below never
@@ -168,6 +172,7 @@ public class NewsFragment extends BaseFragment {
 
                                     @Override
                                     public void onError(Call call, Response response, Exception e) {
+                                        if (getView() == null) return;
                                         // Failures in the signed request and in the key fetch both
                                         // end on the same retryable error layout.
                                         statusLayoutManager.showErrorLayout();
@@ -202,6 +207,13 @@ public class NewsFragment extends BaseFragment {
     @Override
     public void onHide() {
         super.onHide();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (keyDisposable != null) keyDisposable.dispose();
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroyView();
     }
 
     @Override
