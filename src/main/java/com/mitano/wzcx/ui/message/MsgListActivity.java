@@ -162,15 +162,15 @@ public class MsgListActivity extends BaseActivity {
                 if (!StringUtils.isEmpty(entity.getJump()) && !entity.getJump().equals("0")) {
                     CommonRequests.report(FUN_NAME.WDXX_XXXQ);
                 }
-                // A switch on a String throws NullPointerException when getJump() is null, even
-                // though the check above tolerates null.
-                switch (entity.getJump()) {
+                // A null jump code is switched as an empty string, so it takes no action, matching
+                // the check above.
+                switch (entity.getJump() == null ? "" : entity.getJump()) {
                     case "1": //跳转应用内其他页面
                         ARouter.getInstance().build(Uri.parse(entity.getAroute())).navigation();
                         break;
                     case "2":
-                        // Nested switch on getOutjumpto has the same null rule: a null value
-                        // throws, and any value other than "1"/"2" does nothing.
+                        // Nested switch on getOutjumpto: a null value throws, and any value
+                        // other than "1"/"2" does nothing.
                         switch (entity.getOutjumpto()) {
                             case "1":
                                 // Type "4" links get the message id appended as a query, e.g. link
@@ -189,9 +189,9 @@ public class MsgListActivity extends BaseActivity {
                         break;
 
                     case "3":
-                        // Jump "3" routes on message type. Types not listed here do nothing, and a
-                        // null type throws.
-                        switch (entity.getType()) {
+                        // Jump "3" routes on message type. Types not listed here, and a null type,
+                        // do nothing.
+                        switch (entity.getType() == null ? "" : entity.getType()) {
                             case "9":
                                 AROUTER.JUMP("/NotifyMovingCar/WDNC");
                                 break;
@@ -264,7 +264,17 @@ public class MsgListActivity extends BaseActivity {
 
                     }
                 })
-                .subscribe();
+                .subscribe(new Consumer<SignKeys>() {
+                    @Override
+                    public void accept(SignKeys keys) throws Exception {
+
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+
+                    }
+                });
     }
 
 }
