@@ -247,6 +247,7 @@ public class IllegalHistoryActivity extends BaseMapActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCarsChanged(EventCarsChanged eventCarsChanged) {
+        page = 0;
         initExtraData();
     }
 
