@@ -164,7 +164,15 @@ public class InviteFriendActivity extends BaseActivity {
 
                     }
                 })
-                .subscribe();
+                .subscribe(new Consumer<SignKeys>() {
+                    @Override
+                    public void accept(SignKeys keys) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                    }
+                });
 
 
         CommonRequests.getPrivateKey()
@@ -181,8 +189,10 @@ public class InviteFriendActivity extends BaseActivity {
                                     public void getSuccessData(@NotNull BaseResponse<String> response) {
 
                                         String html = response.getResult();
-                                        if(html != null)
-                                            preAgentWeb.go(html);
+                                        if(html != null) {
+                                            rulesAgent = preAgentWeb.go("about:blank");
+                                            rulesAgent.getWebCreator().getWebView().loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+                                        }
                                     }
                                 });
                     }
@@ -194,7 +204,15 @@ public class InviteFriendActivity extends BaseActivity {
 
                     }
                 })
-                .subscribe();
+                .subscribe(new Consumer<SignKeys>() {
+                    @Override
+                    public void accept(SignKeys keys) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                    }
+                });
     }
 
 }

@@ -157,7 +157,8 @@ public class PointsTest {
         tapRow(mine.findViewById(R.id.recycler_view_menus), "邀请好友");
         InviteFriendActivity invite = open(InviteFriendActivity.class);
         assertEquals("我的邀请码：CX1001，好友注册时填写，双方各得30积分", invite.tvInvite.getText().toString());
-        assertEquals("http://127.0.0.1/invite/rules.html", shadowOf(find(invite.viewRules, WebView.class)).getLastLoadedUrl());
+        // The rules come as an HTML document, shown as the page's content.
+        assertEquals("<p>每邀请一位好友注册并填写您的邀请码，双方各得30积分。</p>", shadowOf(find(invite.viewRules, WebView.class)).getLastLoadDataWithBaseURL().data);
 
         invite.tvInviteRecord.performClick();
         InviteListActivity list = open(InviteListActivity.class);
