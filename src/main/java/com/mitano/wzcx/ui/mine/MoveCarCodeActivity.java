@@ -198,7 +198,7 @@ public class MoveCarCodeActivity extends BaseActivity {
                                 // page advances the counter, so the next call asks for the
                                 // following 20. For example, 20 records on page 1 leads to page 2,
                                 // and 7 records stops paging.
-                                if (response.body().getRecords() != null && response.body().getRecords().size() < 20) {
+                                if (response.body().getRecords() == null || response.body().getRecords().size() < 20) {
                                     hasmore = false;
                                 } else {
                                     page++;
@@ -206,12 +206,16 @@ public class MoveCarCodeActivity extends BaseActivity {
                                 }
                                 // New records are appended to the existing list, so the adapter
                                 // keeps every loaded page in order.
-                                carAdapter.addData(response.body().getRecords());
-                                // After each successful page, the first car's code is shown again,
-                                // so the pager's current selection and the displayed QR can differ
-                                // once later pages load.
+                                boolean firstLoad = cars.isEmpty();
+                                if (response.body().getRecords() != null) {
+                                    carAdapter.addData(response.body().getRecords());
+                                }
+                                // The first car's code is shown only when the first cars arrive,
+                                // so later pages keep the code of the car the pager shows.
                                 if (carAdapter.getData().size() > 0) {
-                                    showCurrentCarCode(cars.get(0));
+                                    if (firstLoad) {
+                                        showCurrentCarCode(cars.get(0));
+                                    }
                                     statusLayoutManager.showSuccessLayout();
                                 } else {
                                     statusLayoutManager.showEmptyLayout();
