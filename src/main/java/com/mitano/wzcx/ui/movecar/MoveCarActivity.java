@@ -507,8 +507,11 @@ public class MoveCarActivity extends BaseActivity {
                             amci0.uploadImage(MoveCarActivity.this, UPFILE_TYPE.MOVE, OSSConfig.BUCKET.WZCX, new AddImageView.UploadListener() {
                                 @Override
                                 public void upload(boolean isSucc, String url) {
-                                        // The isSucc flag is not checked here, so a failed upload
-                                        // still falls through to the name checks below.
+                                        // A failed upload stops here, so no request is sent.
+                                        if (!isSucc){
+                                            ToastUtils.showShort("上传图片失败，请重试");
+                                            return;
+                                        }
                                         if (amci1.hasLocalData()){
                                             if (amci1.isUpLoaded()) {
                                                 emitter.onNext(amci0.getUploadName()+","+amci1.getUploadName());
@@ -537,6 +540,10 @@ public class MoveCarActivity extends BaseActivity {
                             amci1.uploadImage(MoveCarActivity.this, UPFILE_TYPE.MOVE, OSSConfig.BUCKET.WZCX, new AddImageView.UploadListener() {
                                 @Override
                                 public void upload(boolean isSucc, String url) {
+                                    if (!isSucc){
+                                        ToastUtils.showShort("上传图片失败，请重试");
+                                        return;
+                                    }
                                     if (amci0.hasLocalData()){
                                         if (amci0.isUpLoaded()) {
                                             emitter.onNext(amci0.getUploadName()+","+amci1.getUploadName());
@@ -567,9 +574,12 @@ public class MoveCarActivity extends BaseActivity {
 
                 @Override
                 public void onNext(String imgs) {
-                    // This assumes the reason list has loaded. If the adapter has not been built
-                    // yet, adapter is null here. The selected index defaults to 0, the first
-                    // reason.
+                    // Nothing is sent until the reason list has loaded with at least one reason.
+                    // The selected index defaults to 0, the first reason.
+                    if (adapter == null || adapter.getData().isEmpty()){
+                        ToastUtils.showShort("挪车原因加载失败，请稍后重试");
+                        return;
+                    }
                     movecarpls(adapter.getSelected().getCode(),imgs);
                 }
 
@@ -826,7 +836,15 @@ public class MoveCarActivity extends BaseActivity {
                 dialogDismiss();
 
             }
-        }).subscribe();
+        }).subscribe(new Consumer<SignKeys>() {
+            @Override
+            public void accept(SignKeys signKeys) throws Exception {
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+            }
+        });
     }
     /**
      * Joins district, town, street and street number with no separators, skipping empty parts. If
