@@ -714,6 +714,7 @@ public class MapActivity extends BaseActivity implements SensorEventListener, Vi
                                     public void onSuccess(final Response<Result<List<SignalLampResponse>>> response) {
                                         retry = false;
                                         passLukouCount = false;
+                                        isGetingData = false;
 
                                         if (response == null) return;
 
@@ -752,6 +753,7 @@ public class MapActivity extends BaseActivity implements SensorEventListener, Vi
                                         if (signalLampResponse.phases != null && signalLampResponse.phases.size() > 0) {
                                             // Picks the phase matching the response's current
                                             // phaseNo, falling back to the first phase.
+                                            signalLampResult = null;
                                             for (int i = 0; i < signalLampResponse.phases.size(); i++) {
                                                 if (signalLampResponse.phases.get(i).phasesNo
                                                         .equalsIgnoreCase(signalLampResponse.phaseNo)) {
