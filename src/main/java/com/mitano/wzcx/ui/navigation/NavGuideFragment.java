@@ -429,6 +429,11 @@ public class NavGuideFragment extends Fragment {
                             }
                         });
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                isGetingData = false;
+            }
         });
     }
 
@@ -632,7 +637,8 @@ public class NavGuideFragment extends Fragment {
     private LukouMarketView lukouMarketView;
 
     private void showMarketJuli() {
-        if (mNavLocation == null || signalLampResponse == null) {
+        if (mNavLocation == null || signalLampResponse == null
+                || TextUtils.isEmpty(signalLampResponse.lat) || TextUtils.isEmpty(signalLampResponse.lng)) {
             return;
         }
         LatLng point1 =
@@ -797,7 +803,7 @@ public class NavGuideFragment extends Fragment {
         signalLightView.onDestroy();
         clean();
 
-        ((NavigationActivity) requireActivity()).isNavGuideFragment = true;
+        ((NavigationActivity) requireActivity()).isNavGuideFragment = false;
 
         // The SDK guide page gets its lifecycle calls forwarded so it stays in step with this
         // fragment.
