@@ -88,6 +88,7 @@ public class SearchFragment extends BaseFragment {
             // its views must not be touched.
             if (getActivity() == null || !isAdded() || getActivity().isFinishing()) return;
             if (list.size() > 0) {
+                historyAddressListView.setVisibility(View.GONE);
                 poiAddressListView.setVisibility(View.VISIBLE);
                 poiAddressListView.setData(MapActivity.bdLocation, list, poiListListener);
             } else {
