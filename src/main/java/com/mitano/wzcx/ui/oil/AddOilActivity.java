@@ -216,7 +216,10 @@ public class AddOilActivity extends BaseActivity {
                 // 45 give 6.67. Both fields must be non-empty.
                 if (!StringUtils.isEmpty(edtOilLitre.getText()))
                     if (!StringUtils.isEmpty(editable))
-                        edtOilPerLitre.setText(String.valueOf(MathUtils.div(Double.valueOf(edtOilPrice.getText().toString()), Double.valueOf(edtOilLitre.getText().toString()),2)));
+                        try {
+                            edtOilPerLitre.setText(String.valueOf(MathUtils.div(Double.valueOf(edtOilPrice.getText().toString()), Double.valueOf(edtOilLitre.getText().toString()),2)));
+                        } catch (NumberFormatException ignored) {
+                        }
             }
         });
         edtOilLitre.addTextChangedListener(new TextWatcher() {
@@ -236,7 +239,10 @@ public class AddOilActivity extends BaseActivity {
                 // changes last.
                 if (!StringUtils.isEmpty(edtOilPrice.getText()))
                     if (!StringUtils.isEmpty(editable))
-                        edtOilPerLitre.setText(String.valueOf(MathUtils.div(Double.valueOf(edtOilPrice.getText().toString()), Double.valueOf(edtOilLitre.getText().toString()),2)));
+                        try {
+                            edtOilPerLitre.setText(String.valueOf(MathUtils.div(Double.valueOf(edtOilPrice.getText().toString()), Double.valueOf(edtOilLitre.getText().toString()),2)));
+                        } catch (NumberFormatException ignored) {
+                        }
             }
         });
         RxView.clicks(viewGetStation).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
@@ -359,7 +365,7 @@ public class AddOilActivity extends BaseActivity {
             baseParams.add("remark", edtNote.getText().toString());
 
         // The request runs in doOnNext, and subscribe() starts the chain. Errors getting keys are
-        // caught by the empty doOnError handler, so no request is sent and no message is shown.
+        // caught by the empty error handler in subscribe, so no request is sent and no message is shown.
         CommonRequests.getPrivateKey().doOnNext(new Consumer<SignKeys>() {
             @Override
             public void accept(SignKeys signKeys) throws Exception {
@@ -380,12 +386,17 @@ public class AddOilActivity extends BaseActivity {
                             }
                         });
             }
-        }).doOnError(new Consumer<Throwable>() {
+        }).subscribe(new Consumer<SignKeys>() {
+            @Override
+            public void accept(SignKeys signKeys) throws Exception {
+
+            }
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
 
             }
-        }).subscribe();
+        });
     }
 
     @Override
