@@ -138,7 +138,14 @@ public class CarCompareActivity extends BaseActivity {
         CommonRequests.getPrivateKey().subscribe(new CompareReportConsumer(this), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                LogUtils.e(throwable);
+                // The key thread calls this, so the layout is swapped on the main thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        statusLayoutManager.showErrorLayout();
+                    }
+                });
             }
         });
 
