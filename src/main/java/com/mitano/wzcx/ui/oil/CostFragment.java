@@ -239,7 +239,15 @@ public class CostFragment extends BaseFragment {
 
                     }
                 })
-                .subscribe();
+                .subscribe(new Consumer<SignKeys>() {
+                    @Override
+                    public void accept(SignKeys signKeys) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
     }
 
     static class ViewHolder {
