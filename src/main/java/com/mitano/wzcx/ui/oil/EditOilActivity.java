@@ -259,7 +259,15 @@ public class EditOilActivity extends BaseActivity {
                     public void accept(Throwable throwable) throws Exception {
 
                     }
-                }).subscribe();
+                }).subscribe(new Consumer<SignKeys>() {
+                    @Override
+                    public void accept(SignKeys signKeys) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
     }
 
     /**
@@ -433,13 +441,24 @@ public class EditOilActivity extends BaseActivity {
                     public void accept(Throwable throwable) throws Exception {
                     }
                 })
-                .subscribe();
+                .subscribe(new Consumer<SignKeys>() {
+                    @Override
+                    public void accept(SignKeys signKeys) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
     }
 
     /**
-     * Deletes by vid and rid. It needs oilDetail to be loaded, and otherwise throws.
+     * Deletes by vid and rid. It needs oilDetail to be loaded, and otherwise does nothing.
      */
     private void delOilCost() {
+        if (oilDetail == null) {
+            return;
+        }
         BaseParams baseParams = new BaseParams().addUserInfo()
                 .add("vid", oilCar.getVid())
                 .add("rid", oilDetail.getRid());
@@ -472,7 +491,15 @@ public class EditOilActivity extends BaseActivity {
                     public void accept(Throwable throwable) throws Exception {
                     }
                 })
-                .subscribe();
+                .subscribe(new Consumer<SignKeys>() {
+                    @Override
+                    public void accept(SignKeys signKeys) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
     }
 
     /**
