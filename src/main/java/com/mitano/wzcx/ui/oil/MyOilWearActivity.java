@@ -170,6 +170,13 @@ public class MyOilWearActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                // The key thread calls this, so the layout is swapped on the main thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        statusLayoutManager.showErrorLayout();
+                    }
+                });
             }
         });
     }
