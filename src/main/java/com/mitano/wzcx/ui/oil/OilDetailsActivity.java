@@ -256,6 +256,8 @@ public class OilDetailsActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                ToastUtils.showShort("获取加油记录失败，请稍后重试");
+                smartRefreshLayout.finishRefresh();
             }
         });
     }
