@@ -435,10 +435,9 @@ public class OilMainActivity extends BaseActivity {
                                     public void onSuccess(Response<BaseList<OilCar>> response) {
                                         super.onSuccess(response);
                                         BaseList<OilCar> oilCars = response.body();
-                                        // An empty or missing list shows the empty layout even
-                                        // when earlier pages are already on screen. This holds
-                                        // only on the first page; after that, an empty later page
-                                        // replaces the car content with the no-car view.
+                                        // An empty or missing list shows the empty layout only
+                                        // while no cars are on screen; an empty later page just
+                                        // ends pagination and keeps the loaded cars.
                                         if (oilCars != null && oilCars.getList() != null && oilCars.getList().size() > 0) {
                                             cars.addAll(oilCars.getList());
                                             carAdapter.notifyDataSetChanged();
@@ -456,8 +455,10 @@ public class OilMainActivity extends BaseActivity {
                                             // the same page again next time.
                                             page++;
                                             statusLayoutManager.showContentLayout();
-                                        } else {
+                                        } else if (cars.isEmpty()) {
                                             statusLayoutManager.showEmptyLayout();
+                                        } else {
+                                            hasmore = false;
                                         }
                                     }
 
@@ -467,6 +468,11 @@ public class OilMainActivity extends BaseActivity {
                                         statusLayoutManager.showErrorLayout();
                                     }
                                 });
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        runOnUiThread(statusLayoutManager::showErrorLayout);
                     }
                 });
     }
