@@ -121,6 +121,8 @@ public class Oil2AddActivity extends BaseActivity {
 
               @Override
               public void onErrorChildClick(View view) {
+                statusLayoutManager.showLoadingLayout();
+                fuelLevel();
               }
             })
             .build();
@@ -355,7 +357,7 @@ public class Oil2AddActivity extends BaseActivity {
             et_money.setText(String.valueOf(
                 MathUtils.mul(Double.parseDouble(size), Double.parseDouble(price))));
           } else if (TextUtils.isEmpty(et_size.getText().toString())
-              && !TextUtils.isEmpty(editable)) {
+              && !TextUtils.isEmpty(editable) && !TextUtils.isEmpty(et_money.getText().toString())) {
             // priceData holds the price text from the previous run. Size is only recomputed while
             // the price text grows, so deleting digits does not rewrite the size on every
             // keystroke.
@@ -443,7 +445,7 @@ public class Oil2AddActivity extends BaseActivity {
             et_money.setText(String.valueOf(
                 MathUtils.mul(Double.parseDouble(size), Double.parseDouble(price))));
           } else if (TextUtils.isEmpty(et_price.getText().toString())
-              && !TextUtils.isEmpty(editable)) {
+              && !TextUtils.isEmpty(editable) && !TextUtils.isEmpty(et_money.getText().toString())) {
             // sizeData holds the size text from the previous run. Price is only recomputed while
             // the size text grows.
             if (sizeData.length() < editable.length()) {
@@ -517,9 +519,11 @@ public class Oil2AddActivity extends BaseActivity {
             });
       }
     }, new Consumer<Throwable>() {
-      // A failure to get the keys is ignored here, and isClicked stays set in that case.
+      // A failure to get the keys clears isClicked so the save can be tapped again.
       @Override
       public void accept(Throwable throwable) throws Exception {
+        isClicked = false;
+        ToastUtils.showShort("保存失败，请重试");
       }
     });
   }
@@ -539,7 +543,10 @@ public class Oil2AddActivity extends BaseActivity {
               @Override
               public void onSuccess(Response<BaseResponse<ListData<FuelLevel>>> response) {
                 // With no result the grid stays empty and the price text is not set.
-                if (response.body().result==null) return;
+                if (response.body().result==null) {
+                  statusLayoutManager.showErrorLayout();
+                  return;
+                }
                 statusLayoutManager.showSuccessLayout();
                 fuelLevels = response.body().result;
                 // Index 0 assumes the returned list has at least one entry.
@@ -559,12 +566,27 @@ public class Oil2AddActivity extends BaseActivity {
               }
 
               @Override
+              public void onError(Response<BaseResponse<ListData<FuelLevel>>> response) {
+                super.onError(response);
+                statusLayoutManager.showErrorLayout();
+              }
+
+              @Override
               public void onFinish() {
                 super.onFinish();
               }
             });
       }
-    }).subscribe();
+    }).subscribe(new Consumer<SignKeys>() {
+      @Override
+      public void accept(SignKeys signKeys) throws Exception {
+      }
+    }, new Consumer<Throwable>() {
+      @Override
+      public void accept(Throwable throwable) throws Exception {
+        runOnUiThread(statusLayoutManager::showErrorLayout);
+      }
+    });
   }
 
   /**
