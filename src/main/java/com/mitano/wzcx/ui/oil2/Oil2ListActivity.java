@@ -193,6 +193,7 @@ public class Oil2ListActivity extends BaseActivity {
             } else {
               statusLayoutManager.showErrorLayout();
               oil2ListAdapter.loadMoreFail();
+              if (pageNo > 1) pageNo--;
               showShort(response.body().status.msg());
             }
           }
@@ -202,6 +203,7 @@ public class Oil2ListActivity extends BaseActivity {
             super.onError(response);
             statusLayoutManager.showErrorLayout();
             oil2ListAdapter.loadMoreFail();
+            if (pageNo > 1) pageNo--;
             // A response that is successful at the HTTP level but fails in the callback is
             // reported as a server error. Anything else is reported as a network error.
             if (response.isSuccessful()) {
@@ -240,8 +242,8 @@ public class Oil2ListActivity extends BaseActivity {
     oil2ListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
       @Override
       public void onLoadMoreRequested() {
-        // pageNo moves ahead before the request. A failed page is not rolled back, so the next
-        // load-more asks for the page after it.
+        // pageNo moves ahead before the request. A failed page is rolled back, so the next
+        // load-more asks for the same page again.
         pageNo++;
         // initDatas only starts an asynchronous request, so the layout is turned back on right
         // away, not when the page arrives.
