@@ -166,8 +166,8 @@ public class Oil2MainActivity extends BaseActivity {
                 .setOnStatusChildClickListener(new OnStatusChildClickListener() {
                     @Override
                     public void onEmptyChildClick(View view) {//空布局
-                        // Request code 0 is not handled in onActivityResult, so returning from
-                        // AddCarActivity does not reload the vehicle list.
+                        // Request code 0: a car added in AddCarActivity (RESULT_OK) reloads the
+                        // vehicle list in onActivityResult.
                         ActivityUtils.startActivityForResult(
                                 new BundleHelper().add("EXTRA-JUMP", false).create(),
                                 Oil2MainActivity.this,
@@ -569,6 +569,9 @@ public class Oil2MainActivity extends BaseActivity {
         // Result code 2 from the vehicle list means the vehicles changed, so the default vehicle
         // is reloaded from the server.
         if (requestCode == 1 && resultCode == 2) {
+            initDatas();
+        }
+        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             initDatas();
         }
         // After adding a record (2) or returning from the list (3), the summary and chart are
