@@ -157,9 +157,11 @@ public class Oil2RankFrament extends BaseFragment {
                                 // Results are appended to the list. A page with fewer than 10
                                 // items is treated as the last one.
                                 adapter.addData(response.body().getObj().getList());
+                                adapter.loadMoreComplete();
                                 if (swipe_refresh_layout != null)
                                     swipe_refresh_layout.finishLoadMore();
                                 if (response.body().getObj().getList().size() < 10) {
+                                    adapter.loadMoreEnd();
                                     if (swipe_refresh_layout != null) {
                                         swipe_refresh_layout.finishLoadMoreWithNoMoreData();
                                     }
