@@ -272,6 +272,16 @@ public class Oil2ReportActivity extends BaseActivity {
 
                     }
                 })
-                .subscribe();
+                .subscribe(new Consumer<SignKeys>() {
+                    @Override
+                    public void accept(SignKeys signKeys) throws Exception {
+
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+
+                    }
+                });
     }
 }
