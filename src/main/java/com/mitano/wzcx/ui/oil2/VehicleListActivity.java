@@ -193,7 +193,12 @@ public class VehicleListActivity extends BaseActivity {
             }
         };
         // Nothing is requested until subscribe() runs.
-        CommonRequests.getPrivateKey().doOnNext(consumer).subscribe();
+        CommonRequests.getPrivateKey().subscribe(consumer, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                runOnUiThread(statusLayoutManager::showErrorLayout);
+            }
+        });
     }
 
     @Override
