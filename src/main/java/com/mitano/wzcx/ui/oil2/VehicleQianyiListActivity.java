@@ -157,7 +157,12 @@ public class VehicleQianyiListActivity extends BaseActivity {
                         });
             }
         };
-        CommonRequests.getPrivateKey().doOnNext(consumer).subscribe();
+        CommonRequests.getPrivateKey().subscribe(consumer, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                runOnUiThread(statusLayoutManager::showErrorLayout);
+            }
+        });
     }
 
     @Override
