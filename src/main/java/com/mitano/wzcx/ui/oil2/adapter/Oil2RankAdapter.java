@@ -37,8 +37,9 @@ public class Oil2RankAdapter extends BaseQuickAdapter<Oil2RankList.RankList, Bas
             tvRanking.setBackgroundResource(R.drawable.ic_oil2_rank3);
             tvRanking.setText("");
         } else {
-            // Other ranks show the number but keep whatever background the view already had,
-            // including a medal from a reused row.
+            // Other ranks show the number with the background cleared,
+            // so a medal from a reused row does not remain.
+            tvRanking.setBackgroundResource(0);
             tvRanking.setText(item.getRanking());
         }
     }
