@@ -238,7 +238,7 @@ public class ConfirmReserveActivity extends BaseActivity {
                     public void accept(Throwable throwable) throws Exception {
                     }
                 })
-                .subscribe();
+                .subscribe(ignore(), ignore());
 
         // Both loads run in the background. The terms title and voucher list stay at their
         // defaults until the responses arrive.
@@ -425,7 +425,7 @@ public class ConfirmReserveActivity extends BaseActivity {
                         public void accept(Throwable throwable) throws Exception {
                         }
                     })
-                    .subscribe();
+                    .subscribe(ignore(), ignore());
         } else {
             ToastUtils.showShort("请输入验证码");
         }
@@ -505,7 +505,7 @@ public class ConfirmReserveActivity extends BaseActivity {
                     public void accept(Throwable throwable) throws Exception {
                     }
                 })
-                .subscribe();
+                .subscribe(ignore(), ignore());
     }
 
 
@@ -538,7 +538,7 @@ public class ConfirmReserveActivity extends BaseActivity {
                     public void accept(Throwable throwable) throws Exception {
                     }
                 })
-                .subscribe();
+                .subscribe(ignore(), ignore());
     }
 
     private void getCode() {
@@ -552,6 +552,14 @@ public class ConfirmReserveActivity extends BaseActivity {
                     @Override
                     public void accept(String result) throws Exception {
                     }
-                });
+                }, ignore());
+    }
+
+    private static <T> Consumer<T> ignore() {
+        return new Consumer<T>() {
+            @Override
+            public void accept(T t) throws Exception {
+            }
+        };
     }
 }
