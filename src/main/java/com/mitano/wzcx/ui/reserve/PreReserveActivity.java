@@ -170,8 +170,11 @@ public class PreReserveActivity extends BaseActivity {
         ib_change_car.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // currentCar is set only when the list is non-empty. While the empty or error
-                // layout covers the content, this button cannot be reached with a null car.
+                // currentCar is set only when the list is non-empty. It is still null while the
+                // first load is in flight, and then the tap does nothing.
+                if(currentCar==null){
+                    return;
+                }
                 Intent intent=new Intent(PreReserveActivity.this,VehicleListActivity.class);
                 intent.putExtra("vid",currentCar.getVid());
                 // Request code 2 is handled only on RESULT_OK, so backing out of the list keeps
