@@ -288,10 +288,11 @@ public class ReserveActivity extends BaseActivity {
                     tvCheckStation.setText(station.getStationname());
                     tvCheckProject.setText("");
                     selectedCheckItem = null;
-                    // A new station clears the text of the chosen date but not the selectedDate
-                    // and selectedTime fields. The submit check therefore still sees the earlier
-                    // time.
+                    // A new station clears the text of the chosen date and the selectedDate
+                    // and selectedTime fields, so a time must be picked again for this station.
                     tvCheckDate.setText("");
+                    selectedDate = null;
+                    selectedTime = null;
                     isAgent = data.getBooleanExtra("is_agent", false);
                     break;
                 case GET_DATE_TIME:
