@@ -196,7 +196,7 @@ public class ReserveTimeActivity extends BaseActivity {
             public void accept(Throwable e) throws Exception {
                 statusLayoutManager.showErrorLayout();
             }
-        }).subscribe();
+        }).subscribe(o -> { }, e -> { });
     }
 
     // 同步Magic_Indicator
