@@ -81,6 +81,7 @@ public class ReserveAdapter extends BaseQuickAdapter<Reserve, BaseViewHolder> {
         } else if (reserve.getStatus().equals("20")) {
             helper.setGone(R.id.ll_daizhifu, false).setGone(R.id.ll_yiwancheng, false).setGone(R.id.ll_yizhifu, true);
             helper.setText(R.id.tv_yizhifu, "预约成功，请按照预约时间至检测站审车");
+            helper.setGone(R.id.tv_cancle_yizhifu, true);
         } else if (reserve.getStatus().equals("30")) {
             helper.setGone(R.id.ll_daizhifu, false).setGone(R.id.ll_yiwancheng, false).setGone(R.id.ll_yizhifu, true);
             helper.setText(R.id.tv_yizhifu, "预约成功，请按照预约时间至检测站审车");
