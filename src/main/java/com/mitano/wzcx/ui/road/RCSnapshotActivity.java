@@ -30,6 +30,7 @@ import com.mitano.wzcx.widget.ShadowDrawable;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jakewharton.rxbinding2.view.RxView;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -150,13 +151,25 @@ public class RCSnapshotActivity extends BaseActivity {
         // road-item request.
         CommonRequests.getPrivateKey()
                 .doOnNext(new RoadDetailsConsumer(this))
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        viewHolder.pbProgress.setIndeterminateDrawable(
+                                getResources().getDrawable(R.drawable.ic_rc_refresh));
+                        viewHolder.pbProgress.setProgressDrawable(
+                                getResources().getDrawable(R.drawable.ic_rc_refresh));
                     }
                 })
-                .subscribe();
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
     }
 
     /**
