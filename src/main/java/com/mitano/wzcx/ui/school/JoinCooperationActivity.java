@@ -230,7 +230,9 @@ public class JoinCooperationActivity extends BaseActivity {
 
                     }
                 })
-                .subscribe();
+                .subscribe(signKeys -> {
+                }, throwable -> {
+                });
     }
 
     /**
@@ -328,11 +330,11 @@ public class JoinCooperationActivity extends BaseActivity {
     //选取图片
     private void choosePic(final AddImageView addImageView) {
         List<String> list = new ArrayList<>();
-        // Both branches request READ_MEDIA_IMAGES.
+        // API 33 and above request READ_MEDIA_IMAGES; older versions request READ_EXTERNAL_STORAGE.
         if (Build.VERSION.SDK_INT >= 33) {
             list.add(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
-            list.add(Manifest.permission.READ_MEDIA_IMAGES);
+            list.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         List<String> finalPermission = MyPermissionUtils.hasPermission(this, list);
         if (finalPermission.size() > 0) {
