@@ -104,7 +104,7 @@ public class SelectSchoolActivity extends BaseActivity {
         list.add(Manifest.permission.ACCESS_COARSE_LOCATION);
         final List<String> finalPermission= MyPermissionUtils.hasPermission(SelectSchoolActivity.this,list);
         // Location starts at once only when nothing is missing. Otherwise an explanation dialog
-        // comes first, and location starts only if every requested permission is granted.
+        // comes first, and location starts once at least approximate location is granted.
         if (finalPermission.size()<=0){
             hasPermission=true;
             APP.getApplication().startLocation();
@@ -119,9 +119,9 @@ public class SelectSchoolActivity extends BaseActivity {
                     MyPermissionUtils.requestPermission(SelectSchoolActivity.this, finalPermission, new MyPermissionUtils.PermissionListener() {
                         @Override
                         public void onGranted(List<String> granted, boolean isAll) {
-                            // A partial grant leaves location off, so no event arrives and the
-                            // tabs are never built.
-                            if (isAll){
+                            // Approximate location alone is enough to start location; without it
+                            // no event arrives and the tabs are never built.
+                            if (isAll || granted.contains(Manifest.permission.ACCESS_COARSE_LOCATION)){
                                 hasPermission=true;
                                 APP.getApplication().startLocation();
                             }else{
