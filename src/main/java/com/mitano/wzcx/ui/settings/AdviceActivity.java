@@ -506,8 +506,11 @@ public class AdviceActivity extends BaseActivity {
                 amci0.uploadImage(this, UPFILE_TYPE.SUGGEST, OSSConfig.BUCKET.CXLY, new AddImageView.UploadListener() {
                     @Override
                     public void upload(boolean isSuccess, String msg) {
-                        // The name is read whether or not isSuccess is true, so a failed upload
-                        // still stores whatever getUploadName() returns.
+                        if (!isSuccess) {
+                            ToastUtils.showShort("上传图片失败，请重试");
+                            return;
+                        }
+                        // The name is read only after a successful upload.
                         img1 = amci0.getUploadName();
                         boolean ckeckList = true;
                         // This reads as (has data and uploaded) or (no data): a slot passes if it
@@ -546,6 +549,10 @@ public class AdviceActivity extends BaseActivity {
                 amci1.uploadImage(this, UPFILE_TYPE.SUGGEST, OSSConfig.BUCKET.CXLY, new AddImageView.UploadListener() {
                     @Override
                     public void upload(boolean isSuccess, String msg) {
+                        if (!isSuccess) {
+                            ToastUtils.showShort("上传图片失败，请重试");
+                            return;
+                        }
                         img2 = amci1.getUploadName();
 
                         boolean ckeckList = true;
@@ -579,6 +586,10 @@ public class AdviceActivity extends BaseActivity {
                 amci2.uploadImage(this, UPFILE_TYPE.SUGGEST, OSSConfig.BUCKET.CXLY, new AddImageView.UploadListener() {
                     @Override
                     public void upload(boolean isSuccess, String msg) {
+                        if (!isSuccess) {
+                            ToastUtils.showShort("上传图片失败，请重试");
+                            return;
+                        }
                         img3 = amci2.getUploadName();
 
                         boolean ckeckList = true;
