@@ -35,9 +35,9 @@ public class ConsultFragment extends BaseFragment {
   private static ConsultFragment consultFragment;
 
   /**
-   * The constructor is private, so instances come only from getInstance.
+   * The constructor is public so the fragment manager can recreate it; callers use getInstance.
    */
-  private ConsultFragment() {
+  public ConsultFragment() {
   }
 
   /**
