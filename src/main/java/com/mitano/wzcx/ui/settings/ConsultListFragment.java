@@ -60,10 +60,10 @@ public class ConsultListFragment extends BaseFragment {
     LoadMoreHelper<BaseResponse<List<Consult>>, Consult> loadMoreHelper;
 
     /**
-     * The constructor is private so that getInstance stays the only way to get the shared
-     * instance.
+     * The constructor is public so that the system can recreate the fragment. Other code should
+     * use getInstance to get the shared instance.
      */
-    private ConsultListFragment() {}
+    public ConsultListFragment() {}
 
     /**
      * Creates the instance lazily on first call. There is no locking, so this should only be
