@@ -513,12 +513,11 @@ public class ProfilesActivity extends BaseActivity {
      */
     private void choosePic() {
         final List<String> applyPermissions = new ArrayList<>();
-        // Both branches add READ_MEDIA_IMAGES, so the same permission is requested on every API
-        // level.
+        // API 33 and above requests READ_MEDIA_IMAGES; lower levels request READ_EXTERNAL_STORAGE.
         if (android.os.Build.VERSION.SDK_INT >= 33) {
             applyPermissions.add(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
-            applyPermissions.add(Manifest.permission.READ_MEDIA_IMAGES);
+            applyPermissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         final List<String> finalPermission = MyPermissionUtils.hasPermission(ProfilesActivity.this, applyPermissions);
         if (finalPermission.size() > 0) {
