@@ -111,6 +111,11 @@ public class SplashADActivity extends BaseActivity implements SplashADListener {
                         privacyTipDialog.show();
                     }
                 }
+            }, new Consumer<Throwable>() {
+                @Override public void accept(Throwable throwable) throws Exception {
+                    Log.e("AD_DEMO", "getProtocol failed", throwable);
+                    finish();
+                }
             });
         } else {
             fetchSplashAD(this, container, posId, this, 0);
