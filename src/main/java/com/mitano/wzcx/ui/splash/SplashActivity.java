@@ -142,6 +142,11 @@ public class SplashActivity extends BaseActivity {
                     public void accept(SysInfo sysInfo) throws Exception {
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+
+                    }
                 });
                 viewPagers.setVisibility(View.VISIBLE);
                 viewSplash.setVisibility(View.INVISIBLE);
@@ -309,10 +314,25 @@ public class SplashActivity extends BaseActivity {
                                     }).doOnError(new Consumer<Throwable>() {
                                         @Override public void accept(Throwable throwable)
                                                 throws Exception {
-                                            countDownToStart();
+                                            AndroidSchedulers.mainThread().createWorker().schedule(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    countDownToStart();
+                                                }
+                                            });
                                         }
                                     })
-                                            .subscribe();
+                                            .subscribe(new Consumer<List<ActivitiesNewsImg>>() {
+                                                @Override
+                                                public void accept(List<ActivitiesNewsImg> imgList) throws Exception {
+
+                                                }
+                                            }, new Consumer<Throwable>() {
+                                                @Override
+                                                public void accept(Throwable throwable) throws Exception {
+
+                                                }
+                                            });
                                 } else {
                                     countDownToStart();
                                 }
@@ -378,6 +398,11 @@ public class SplashActivity extends BaseActivity {
             CommonRequests.getUserInfo(true).subscribe(new Consumer<UserInfo>() {
                 @Override
                 public void accept(UserInfo user){
+
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
 
                 }
             });
