@@ -63,8 +63,8 @@ public class GalleryUtils {
             localContentValues.put(MediaStore.Images.ImageColumns.DATE_TAKEN, paramLong);
             localContentValues.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
         }
-        localContentValues.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, paramLong);
-        localContentValues.put(MediaStore.Images.ImageColumns.DATE_ADDED, paramLong);
+        localContentValues.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, paramLong / 1000);
+        localContentValues.put(MediaStore.Images.ImageColumns.DATE_ADDED, paramLong / 1000);
         localContentValues.put(MediaStore.Images.ImageColumns.DATA, paramFile.getAbsolutePath());
         // The size is read from the file at call time, so a missing file gives 0.
         localContentValues.put(MediaStore.Images.ImageColumns.SIZE,
