@@ -55,7 +55,7 @@ public class StatusHelper {
                         // Reads the field again when the click happens, so setCallback can change
                         // or clear the handler after the layout is built.
                         if (getCallback() != null) {
-                            callback.onErrorClicked();
+                            getCallback().onErrorClicked();
                         }
                     }
 
