@@ -261,9 +261,8 @@ public class JPushReceiver extends JPushMessageReceiver {
 
                 if (notificationEntity == null) return;
                 String jump = notificationEntity.getJump();
-                // Switching on a String throws NullPointerException when jump is null, and that is
-                // not a JSONException, so the catch below does not cover it.
-                switch (jump) {
+                // A null jump is switched as an empty string, so it matches no case.
+                switch (jump == null ? "" : jump) {
                     case "0":
                     case "1":
                         break;
@@ -275,7 +274,7 @@ public class JPushReceiver extends JPushMessageReceiver {
                 String type = notificationEntity.getType();
                 // Type "100" refreshes both user info and system info when the message arrives;
                 // other listed types currently do nothing here.
-                switch (type) {
+                switch (type == null ? "" : type) {
                     case "9":
                     case "10":
                         break;
@@ -315,7 +314,7 @@ public class JPushReceiver extends JPushMessageReceiver {
                 LogUtils.e(entity.toString());
 
                 //由entity身上的参数决定
-                switch (entity.getJump()) {
+                switch (entity.getJump() == null ? "" : entity.getJump()) {
                     // Jump "0" to "2" and any unlisted value fall through to the dialog-or-menu
                     // path; only "3" routes to a specific screen.
                     case "0":
@@ -329,7 +328,7 @@ public class JPushReceiver extends JPushMessageReceiver {
                         if (!AppUtils.isAppForeground()) {
                             AppUtils.launchApp(AppUtils.getAppPackageName());
                         }
-                        switch (entity.getType()) {
+                        switch (entity.getType() == null ? "" : entity.getType()) {
                             case "9": {
                                 AROUTER.JUMP("/NotifyMovingCar/WDNC");
                                 break;
