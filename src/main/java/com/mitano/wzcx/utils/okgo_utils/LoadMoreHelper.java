@@ -204,10 +204,18 @@ public abstract class LoadMoreHelper<T, K> {
 
     private void getData() {
         // getData only puts in getTestData's list; when it returns null, nothing loads and the
-        // refresh does not finish.
-        if (getTestData() != null) {
-            dataList.clear();
-            adapter.addData(getTestData());
+        // refresh finishes.
+        List<K> testData = getTestData();
+        if (testData != null) {
+            if (page == 1) dataList.clear();
+            adapter.addData(testData);
+            if (testData.size() > 0) {
+                adapter.loadMoreComplete();
+                page++;
+            } else adapter.loadMoreEnd();
+            smartRefreshLayout.finishRefresh();
+        } else {
+            adapter.loadMoreEnd();
             smartRefreshLayout.finishRefresh();
         }
     }
