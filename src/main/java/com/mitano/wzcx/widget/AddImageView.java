@@ -57,7 +57,7 @@ public class AddImageView extends LinearLayout {
     private ImageView ivAdd, ivImage, ivDelete;
 
     public AddImageView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public AddImageView(Context context, AttributeSet attrs) {
