@@ -143,6 +143,9 @@ public class DashboardView extends View {
      */
     private Bitmap bottomBitmap;
     private Bitmap positionBitmap;
+    private Bitmap bottomSourceBitmap;
+    private Bitmap positionSourceBitmap;
+    private int mBitmapSize = -1;
     private Matrix matrix;
 
     /**
@@ -210,8 +213,10 @@ public class DashboardView extends View {
             mTexts[i] = String.valueOf(140 / (mSection - 1) * i);
         }
 
-        bottomBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_dashboad);
-        positionBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_position);
+        bottomSourceBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_dashboad);
+        positionSourceBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_position);
+        bottomBitmap = bottomSourceBitmap;
+        positionBitmap = positionSourceBitmap;
         matrix = new Matrix();
     }
 
@@ -230,13 +235,13 @@ public class DashboardView extends View {
         mTextSpeedStrokeWitdh = (float) size / 5.5f;
         mTextKmStrokeWitdh = (float) size / 15.0f;
 
-        // The field is replaced by the scaled copy. Each later measure pass scales the previous
-        // result, not the decoded resource.
-        if (bottomBitmap != null && size > 0) {
-            bottomBitmap = calculateBitmapWidth(bottomBitmap, (float) size);
+        // The field is replaced by a copy scaled from the decoded resource, made only when the
+        // size changes.
+        if (bottomSourceBitmap != null && size > 0 && size != mBitmapSize) {
+            bottomBitmap = calculateBitmapWidth(bottomSourceBitmap, (float) size);
         }
 
-        if ((mStrokeWidthB + mStrokeWidthC + mStrokeWidthD) > 0 && positionBitmap != null) {
+        if ((mStrokeWidthB + mStrokeWidthC + mStrokeWidthD) > 0 && positionSourceBitmap != null && size != mBitmapSize) {
             //B区域宽度
             float bLength = mStrokeWidthB;
             //C区域宽度
@@ -245,8 +250,9 @@ public class DashboardView extends View {
             float dLength = mStrokeWidthD;
             // The needle height spans from the disc edge out to the middle of the tick marks: C +
             // 2·B + D + half a tick length.
-            positionBitmap = calculateBitmap(positionBitmap, cLength + bLength + dLength + bLength + mLength1 / 2);
+            positionBitmap = calculateBitmap(positionSourceBitmap, cLength + bLength + dLength + bLength + mLength1 / 2);
         }
+        mBitmapSize = size;
     }
 
     /**
