@@ -67,6 +67,7 @@ public class InputAddressView extends LinearLayout implements View.OnClickListen
      * both.
      */
     private List<InputAddressItem> inputAddressItemList = new ArrayList<>();
+    private int nextItemId = 0;
     private Listener listener;
 
     public AddressEntity startInfo;
@@ -258,9 +259,8 @@ public class InputAddressView extends LinearLayout implements View.OnClickListen
             ivAdd.setVisibility(GONE);
             rlAdd.setVisibility(VISIBLE);
             InputAddressItem inputAddressItem = new InputAddressItem(getContext());
-            // The id is the list size at creation time. After a middle row is deleted and a new
-            // one added, two rows can share an id, and setClickData then updates the first match.
-            inputAddressItem.setId(inputAddressItemList.size());
+            // The id comes from a counter that only grows, so no two rows share an id.
+            inputAddressItem.setId(nextItemId++);
             MyTextWatcher myTextWatcher = new MyTextWatcher(inputAddressItem);
             inputAddressItem.addTextWatchListener(myTextWatcher);
             inputAddressItem.setListener(new InputAddressItem.Listener() {
@@ -332,7 +332,7 @@ public class InputAddressView extends LinearLayout implements View.OnClickListen
         if (tujingInfoList != null) {
             for (int i = 0; i < tujingInfoList.size(); i++) {
                 InputAddressItem inputAddressItem = new InputAddressItem(getContext());
-                inputAddressItem.setId(inputAddressItemList.size());
+                inputAddressItem.setId(nextItemId++);
                 inputAddressItem.setInfo(tujingInfoList.get(i), true);
                 MyTextWatcher myTextWatcher = new MyTextWatcher(inputAddressItem);
                 inputAddressItem.addTextWatchListener(myTextWatcher);
