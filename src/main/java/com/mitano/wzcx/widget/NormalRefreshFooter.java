@@ -107,11 +107,12 @@ public class NormalRefreshFooter extends LinearLayout implements RefreshFooter {
     @Override
     public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         switch (newState) {
-            // There is no break here, so Loading falls through to LoadReleased and its text and
-            // image end up shown instead of "跳转中".
+            // Loading shows "跳转中" with the still image and does not fall through to
+            // LoadReleased.
             case Loading:
                 gifIv.setImageResource(R.drawable.ic_pull);
                 tvHint.setText("跳转中");
+                break;
             case LoadReleased:
                 gifIv.setImageResource(R.drawable.gif_refreshing);
                 tvHint.setText("松开以跳转到资讯页");
