@@ -111,11 +111,8 @@ public class PoiAddressListView extends RecyclerView {
             if (bdLocation != null) {
                 LatLng start = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
                 double juli = DistanceUtil.getDistance(start, info.location);
-                // The cast applies before the division, and integer division truncates: 1999.7 m
-                // becomes 1999, then 1999 / 1000 = 1, shown as "1km". Anything under 1000 m shows
-                // "0km".
-                int juliInt = (int) juli / 1000;
-                holder.tvJuli.setText(juliInt + "km");
+                // The distance in metres is shown in km with one decimal place.
+                holder.tvJuli.setText(String.format("%.1fkm", juli / 1000));
             }
 
 
