@@ -95,9 +95,12 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        // Only the bottom edge gets space whatever the orientation, so in VERTICAL mode the
-        // divider drawn beside an item has no room reserved for it.
-        outRect.set(0/*left*/, 0/*top*/, 0/*right*/,mDividerHeight/*bottom*/);
+        // VERTICAL mode reserves space on the right edge, HORIZONTAL mode on the bottom edge.
+        if (mOrientation == ORIENTATION.VERTICAL) {
+            outRect.set(0/*left*/, 0/*top*/, mDividerHeight/*right*/, 0/*bottom*/);
+        } else {
+            outRect.set(0/*left*/, 0/*top*/, 0/*right*/,mDividerHeight/*bottom*/);
+        }
     }
 
     /**
