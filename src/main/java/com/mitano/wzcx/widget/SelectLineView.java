@@ -174,6 +174,7 @@ public class SelectLineView extends LinearLayout implements View.OnClickListener
         this.planItems = routePlanItemArrayList;
         if (routePlanItemArrayList.size()>0){
             bnRoutePlanItem =routePlanItemArrayList.get(0);
+            setVisibility(VISIBLE);
             if (routePlanItemArrayList.size() == 3){
                 // Lengths under 1000 show as whole 米. Larger ones are shown in 公里, truncated
                 // rather than rounded: 1999 gives "1公里".
@@ -218,6 +219,7 @@ public class SelectLineView extends LinearLayout implements View.OnClickListener
                 tvLudeng2Number.setText("" + routePlanItemArrayList.get(1).getLights());
                 // INVISIBLE keeps the hidden card's space, so the remaining cards keep their
                 // positions.
+                llTuijian2.setVisibility(VISIBLE);
                 llTuijian3.setVisibility(INVISIBLE);
             }else if (routePlanItemArrayList.size() == 1){
                 if ((int) routePlanItemArrayList.get(0).getLength() <1000){
