@@ -144,8 +144,8 @@ public class ShadowLayout extends FrameLayout {
     }
 
     private Bitmap createShadowBitmap(int shadowWidth, int shadowHeight, float cornerRadius, float shadowRadius, float dx, float dy, int shadowColor, int fillColor) {
-        // ALPHA_8 stores only one alpha byte per pixel.
-        Bitmap output = Bitmap.createBitmap(shadowWidth, shadowHeight, Bitmap.Config.ALPHA_8);
+        // ARGB_8888 stores the colour channels as well as alpha for each pixel.
+        Bitmap output = Bitmap.createBitmap(shadowWidth, shadowHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(output);
 
         // Inset by the blur radius on every side, so the blur fits inside the bitmap. A width of
