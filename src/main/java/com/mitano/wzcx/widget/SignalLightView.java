@@ -169,6 +169,11 @@ public class SignalLightView extends LinearLayout {
             // remain.
             timer.schedule(timerTask, signalLampResult.firstTime, 1000);
         } else {
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+            myHandler.removeMessages(DATA);
             signalLightItemView.setTimeVisit(false);
             // Without countdown the state is set directly, since this runs on the caller's thread.
             setSignalView(lighttype, signalLampResult.getLocationType(), signalLampResult.remain, listener);
