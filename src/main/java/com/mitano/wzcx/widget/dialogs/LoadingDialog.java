@@ -64,7 +64,7 @@ public class LoadingDialog extends Dialog {
 
         Glide.with(getContext())
                 .asGif()
-                .load(getContext().getDrawable(R.drawable.gif_refreshing))
+                .load(R.drawable.gif_refreshing)
                 .into(givImage);
 
         Window window = getWindow();
