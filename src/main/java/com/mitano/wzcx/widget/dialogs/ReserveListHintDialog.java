@@ -46,14 +46,15 @@ public class ReserveListHintDialog extends BaseDialog {
 
     @Override
     void initViews() {
-        // No error consumer is passed, so a failed request goes to RxJava's global error handler
-        // instead of being handled here, and the text stays as laid out.
+        // A failed request is consumed by the error consumer and otherwise ignored, so the text
+        // stays as laid out.
         CommonRequests.getReserveHints().subscribe(new Consumer<ReserveHints>() {
             @Override
             public void accept(ReserveHints hints) throws Exception {
                 // Only the content4 field of the response is displayed.
                 StringMoreUtils.setHtmlString(tvHints, hints.getContent4());
             }
+        }, throwable -> {
         });
     }
 
