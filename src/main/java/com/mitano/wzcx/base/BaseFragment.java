@@ -387,7 +387,7 @@ public abstract class BaseFragment extends Fragment implements IFragment , Lifec
     public View getLoadingView() {
         View inflate = View.inflate(APP.getContext(), R.layout.view_loading, null);
         ImageView iv_load = inflate.findViewById(R.id.iv_load);
-        Glide.with(this).asGif().load(getResources().getDrawable(R.drawable.gif_refreshing)).into(iv_load);
+        Glide.with(this).asGif().load(R.drawable.gif_refreshing).into(iv_load);
         return inflate;
     }
 
