@@ -45,7 +45,7 @@ public class NormalRefreshHeader extends LinearLayout implements RefreshHeader {
         //以下是加载跳转的动画
         setGravity(Gravity.CENTER_HORIZONTAL);
         gifIv = new ImageView(context);
-        Glide.with(getContext()).asGif().load(getResources().getDrawable(R.drawable.gif_refreshing)).into(gifIv);
+        Glide.with(getContext()).asGif().load(R.drawable.gif_refreshing).into(gifIv);
         // Image size is fixed at 320pt by 120pt converted to pixels.
         addView(gifIv, AdaptScreenUtils.pt2Px(320), AdaptScreenUtils.pt2Px(120));
         setBackgroundColor(ColorUtils.getColor(R.color.backgroundGreyColor));
