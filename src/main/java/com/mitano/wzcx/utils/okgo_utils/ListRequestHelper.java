@@ -263,7 +263,7 @@ public abstract class ListRequestHelper<K, T> {
         ImageView iv_load = loadingView.findViewById(R.id.iv_load);
         // The gif loads with the application context, so it is not tied to any activity's
         // lifecycle.
-        Glide.with(APP.getApplication()).asGif().load(APP.getApplication().getResources().getDrawable(R.drawable.gif_refreshing)).into(iv_load);
+        Glide.with(APP.getApplication()).asGif().load(R.drawable.gif_refreshing).into(iv_load);
 
         return new StatusLayoutManager.Builder(setStatusReplaceView())
                 .setLoadingLayout(loadingView)
