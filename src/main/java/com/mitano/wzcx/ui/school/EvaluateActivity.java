@@ -380,11 +380,10 @@ public class EvaluateActivity extends BaseActivity {
      */
     private void choosePic(String fileName, BGASortableNinePhotoLayout ninePhotoLayout) {
         List<String> permissionList = new ArrayList<>();
-        // Both branches ask for the same media-images permission.
         if (Build.VERSION.SDK_INT >= 33) {
             permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
-            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
+            permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         final List<String> finalPermission = MyPermissionUtils.hasPermission(this, permissionList);
 
