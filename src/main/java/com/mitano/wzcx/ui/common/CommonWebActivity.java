@@ -770,6 +770,9 @@ public class CommonWebActivity extends BaseActivity {
                 if (dataString != null) {
                     results = new Uri[]{Uri.parse(dataString)};
                 }
+                if (results == null) {
+                    results = new Uri[]{imageUri};
+                }
             }
         }
         mUploadCallbackAboveL.onReceiveValue(results);
