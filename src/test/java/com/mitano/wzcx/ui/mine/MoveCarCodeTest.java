@@ -68,10 +68,16 @@ public class MoveCarCodeTest {
     }
 
     @Test
-    public void eachCarShowsItsCodeAndTheShownOneIsSavedToTheGallery() {
+    public void eachCarShowsItsCodeAndTheShownOneIsSavedToTheGallery() throws Exception {
         // The user's two cars as the server holds them (cars.json), each with its move-car link.
         Host.loginAs(server, "u1002");
-        MoveCarCodeActivity screen = moveCarCode(Host.launch());
+        MainActivity main = Host.launch();
+        // An image saved from a web page before stays when the codes are made.
+        File kept = new File(FilePaths.SAVED_PATH, "SAVE_IMAGE1.jpg");
+        kept.getParentFile().mkdirs();
+        assertTrue(kept.createNewFile());
+        MoveCarCodeActivity screen = moveCarCode(main);
+        assertTrue(kept.exists());
         assertEquals(2, screen.cars.size());
         assertEquals("http://127.0.0.1/movecar.html?vid=v1", shownCode(screen));
 
