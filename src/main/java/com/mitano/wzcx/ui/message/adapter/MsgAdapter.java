@@ -45,10 +45,10 @@ public class MsgAdapter extends BaseQuickAdapter<Msg, BaseViewHolder> {
         }
         //未读状态
         helper.setGone(R.id.tv_unread, item.getStatus() == 0);
-        // The details link is hidden when jump is "0" or empty; a null jump throws here.
+        // The details link is hidden when jump is "0", empty or null.
         helper.setText(R.id.tv_time, item.getTime())
                 .setText(R.id.tv_title, item.getTitle())
                 .setText(R.id.tv_content, item.getContent())
-                .setGone(R.id.view_details, !item.getJump().equals("0") && !item.getJump().equals(""));
+                .setGone(R.id.view_details, item.getJump() != null && !item.getJump().equals("0") && !item.getJump().equals(""));
     }
 }
