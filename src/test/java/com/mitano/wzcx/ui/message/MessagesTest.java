@@ -12,9 +12,11 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mitano.wzcx.Host;
 import com.mitano.wzcx.R;
+import com.mitano.wzcx.constant.API;
 import com.mitano.wzcx.entity.Msg;
 import com.mitano.wzcx.entity.MsgMenu;
 import com.mitano.wzcx.ui.car.CarInquiryActivity;
@@ -160,5 +162,32 @@ public class MessagesTest {
         Host.loginAs(server, "u1002");
         ARouter.getInstance().build("/Other/WDXX").navigation();
         assertEquals(List.of("系统消息:3", "违法提醒:1"), unread(groups(nextStarted()).get()));
+    }
+
+    @Test
+    public void aMessageWithoutAJumpCodeOrTypeIsReadAndOpensNothing() {
+        JsonArray messages = new JsonArray();
+        for (String jump : new String[]{null, "3"}) {
+            JsonObject msg = new JsonObject();
+            msg.addProperty("mid", "m1");
+            msg.addProperty("title", "系统维护");
+            msg.addProperty("time", "2026-12-04 08:00");
+            msg.addProperty("jump", jump);
+            messages.add(msg);
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", messages);
+        page.addProperty("pageSize", 20);
+        server.on(API.WK_MESSAGE.message_list, c -> page);
+        Host.loginAs(server, "u1001");
+        Host.launch();
+        ARouter.getInstance().build("/Other/WDXX").navigation();
+        MsgListActivity system = open(groups(nextStarted()).get(), 0);
+        tap(system, 0);
+        tap(system, 1);
+        Host.settle();
+        assertEquals(1, system.listRequestHelper.dataList.get(0).getStatus());
+        assertEquals(1, system.listRequestHelper.dataList.get(1).getStatus());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
