@@ -203,6 +203,10 @@ public class FeeBookTest {
         Host.settle();
         SwitchButton fines = (SwitchButton) view(rows, 1, R.id.sb_switch);
         assertFalse(fines.isChecked());
+        // Bound again, as after a scroll, the row keeps its new state.
+        rows.getAdapter().notifyDataSetChanged();
+        fines = (SwitchButton) view(rows, 1, R.id.sb_switch);
+        assertFalse(fines.isChecked());
         shadowOf(fee).receiveResult(started, Activity.RESULT_CANCELED, null);
         Host.settle();
         assertEquals("0.00", fee.tv_zong.getText().toString());
