@@ -206,6 +206,25 @@ public class LoginTest {
     }
 
     @Test
+    public void aPasswordLoginThatGetsNoAnswerShowsAMessageAndLogsNobodyIn() {
+        LoginActivity login = loginFromMine();
+        String pwdLogin = API.WK_LOGIN.pwdLogin.URL().substring(server.address().length());
+        server.onRaw((exchange, path, body) -> {
+            if (!path.equals(pwdLogin)) return false;
+            exchange.close();
+            return true;
+        });
+        click(login, R.id.tv_switch_login);
+        type(login, R.id.edt_phone, "13800000002");
+        type(login, R.id.edt_pwd, "abc12345");
+        tick(login);
+        click(login, R.id.tv_login);
+        Host.until(() -> Host.toasts().contains("网络异常，请稍后重试"));
+        assertFalse(login.isFinishing());
+        assertFalse(GobalEntity.hasUser());
+    }
+
+    @Test
     public void aNewPhoneRegistersWithItsCodeAndIsLoggedIn() {
         LoginActivity login = loginFromMine();
         click(login, R.id.tv_menu);
