@@ -39,6 +39,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
@@ -186,7 +187,17 @@ public class AddFeeActivity extends BaseActivity {
                         });
                     }
                 })
-                .subscribe();
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SignKeys>() {
+                    @Override
+                    public void accept(SignKeys signKeys) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        statusLayoutManager.showErrorLayout();
+                    }
+                });
     }
 
     /**
