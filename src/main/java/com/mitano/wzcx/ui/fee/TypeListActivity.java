@@ -103,6 +103,6 @@ public class TypeListActivity extends BaseActivity {
      * listener.
      */
     public void costType() {
-        CommonRequests.getPrivateKey().doOnNext(new CostTypeConsumer(this)).subscribe();
+        CommonRequests.getPrivateKey().doOnNext(new CostTypeConsumer(this)).subscribe(keys -> { }, error -> { });
     }
 }
