@@ -90,7 +90,7 @@ public class SwitchActivity extends BaseActivity {
     public void initDatas() {
         // The list request runs inside doOnNext, so it starts only after getPrivateKey emits keys.
         // Until then recycler_view has no adapter.
-        CommonRequests.getPrivateKey().doOnNext(new SwitchSyncConsumer(this)).subscribe();
+        CommonRequests.getPrivateKey().doOnNext(new SwitchSyncConsumer(this)).subscribe(keys -> { }, error -> { });
 
 
     }
