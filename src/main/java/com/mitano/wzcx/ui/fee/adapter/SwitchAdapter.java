@@ -100,7 +100,15 @@ public class SwitchAdapter extends BaseQuickAdapter<FeeSwitchBean, BaseViewHolde
 
                             }
                         })
-                        .subscribe();
+                        .subscribe(new Consumer<SignKeys>() {
+                            @Override
+                            public void accept(SignKeys signKeys) throws Exception {
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                            }
+                        });
             }
         });
     }
