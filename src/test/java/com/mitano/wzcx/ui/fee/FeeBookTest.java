@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mitano.wzcx.Host;
 import com.mitano.wzcx.R;
+import com.mitano.wzcx.constant.API;
 import com.mitano.wzcx.entity.CostCollect;
 import com.mitano.wzcx.entity.FeeDetail;
 import com.mitano.wzcx.widget.SwitchButton;
@@ -178,6 +179,14 @@ public class FeeBookTest {
         finish(fee, listStarted, list);
         assertEquals("250.00", fee.tv_zong.getText().toString());
         assertNull(byType(fee).get("停车费"));
+    }
+
+    @Test
+    public void aChartAnsweredWithoutDataLeavesTheBookShown() {
+        server.on(API.FEE.costCharge, c -> null);
+        FeeMainActivity fee = feeBook();
+        assertEquals("200.00", fee.tv_zong.getText().toString());
+        assertEquals("200.00/1", byType(fee).get("违章罚款"));
     }
 
     @Test
