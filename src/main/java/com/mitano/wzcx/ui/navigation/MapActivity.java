@@ -796,6 +796,11 @@ public class MapActivity extends BaseActivity implements SensorEventListener, Vi
 
                                 });
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        isGetingData = false;
+                    }
                 });
 
     }
