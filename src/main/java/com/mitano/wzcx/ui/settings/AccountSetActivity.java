@@ -257,7 +257,7 @@ public class AccountSetActivity extends BaseActivity {
                                 });
                     }
                 })
-                .subscribe();
+                .subscribe(keys -> { }, throwable -> { });
     }
 
     /**
