@@ -13,8 +13,11 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.mitano.wzcx.Host;
 import com.mitano.wzcx.R;
+import com.mitano.wzcx.entity.events.EventCarsChanged;
+import com.mitano.wzcx.ui.movecar.MoveCarTest;
 import com.mitano.wzcx.widget.recyclerViewpager.RecyclerViewPager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -87,5 +90,11 @@ public class IllegalHistoryTest {
         assertEquals(1, markers.size());
         assertEquals("机动车违反规定停放", markers.get(0).getExtraInfo().getString("CONTENT"));
         assertTrue(markers.get(0).getPosition().longitude > 118.4);
+
+        // A car added elsewhere reloads the list from its first page.
+        MoveCarTest.ownsCar(server, "u1002", "鲁QA0003", "v3");
+        EventBus.getDefault().post(new EventCarsChanged());
+        Host.settle();
+        assertEquals(3, history.data.size());
     }
 }
