@@ -99,6 +99,22 @@ public class MoveCarCodeTest {
     }
 
     @Test
+    public void theSwipedCarKeepsItsCodeWhenTheNextPageOfCarsArrives() {
+        Host.loginAs(server, "u1001");
+        for (int i = 1; i <= 21; i++) {
+            MoveCarTest.ownsCar(server, "u1001", "鲁QB" + (1000 + i), "c" + i);
+            server.cars("u1001").get(i - 1).addProperty("moveCarFullPath", "http://127.0.0.1/movecar.html?vid=c" + i);
+        }
+        MoveCarCodeActivity screen = moveCarCode(Host.launch());
+        assertEquals(20, screen.cars.size());
+
+        screen.recyclerViewCars.scrollToPosition(19);
+        Host.settle();
+        assertEquals(21, screen.cars.size());
+        assertEquals("http://127.0.0.1/movecar.html?vid=c20", shownCode(screen));
+    }
+
+    @Test
     public void withoutACarTheScreenOffersToAddOne() {
         Host.loginAs(server, "u1001");
         MoveCarCodeActivity screen = moveCarCode(Host.launch());
