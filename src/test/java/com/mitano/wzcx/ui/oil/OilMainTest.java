@@ -203,6 +203,10 @@ public class OilMainTest {
         add.edtOilPrice.setText("300");
         add.edtOilLitre.setText("45");
         assertEquals("6.67", add.edtOilPerLitre.getText().toString());
+        // Money typed from its decimal point on: the unit price follows once a digit does.
+        add.edtOilPrice.setText(".");
+        add.edtOilPrice.setText(".9");
+        assertEquals("0.02", add.edtOilPerLitre.getText().toString());
 
         // With no fill-up the car is in no ranking: the row says so and opens nothing.
         main.viewDetails.performClick();
