@@ -193,6 +193,7 @@ public class MapTest {
         end.setText("临沂北站");
         Host.until(() -> search.poiAddressListView.getVisibility() == View.VISIBLE);
         Host.settle();
+        assertEquals(View.GONE, search.historyAddressListView.getVisibility());
         search.poiAddressListView.findViewHolderForAdapterPosition(0).itemView.performClick();
         Host.settle();
 
