@@ -236,6 +236,27 @@ public class MoveCarTest {
         assertTrue(open(main).bcb_notice.isChecked());
     }
 
+    @Test
+    public void aPhotoThatFailsToUploadSendsNoNotice() {
+        ownsCar(server, "u1002", "鲁QA1234", "v2001");
+        Host.loginAs(server, "u1001");
+        MoveCarActivity screen = open(Host.launch());
+        // The image store is out of reach.
+        System.setProperty("wzcx.oss.endpoint", "http://127.0.0.1:1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.edtCarNo.setText("a1234");
+        screen.amci0.findViewById(R.id.view_origin).performClick();
+        Host.settle();
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        pickFromAlbum(screen, picture("parked.png", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
+        if (!screen.bcb_notice.isChecked()) screen.bcb_notice.performClick();
+        screen.tvSend.performClick();
+        Host.until(() -> Host.toasts().contains("上传图片失败，请重试") || server.hits(API.KCKP.movecar) > 0);
+        Host.settle();
+        assertEquals(0, server.hits(API.KCKP.movecar));
+    }
+
     private static byte[] fetch(String url) {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
             return in.readAllBytes();
