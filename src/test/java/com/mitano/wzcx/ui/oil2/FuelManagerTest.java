@@ -180,6 +180,17 @@ public class FuelManagerTest {
     }
 
     @Test
+    public void aPriceTypedBeforeTheAmountLeavesTheSizeToBeTyped() {
+        Oil2MainActivity main = fuelManager("u1001");
+        main.btnAdd.performClick();
+        Oil2AddActivity add = open(Oil2AddActivity.class, nextStarted());
+        add.et_price.setText("7.5");
+        assertEquals("", add.et_size.getText().toString());
+        add.et_size.setText("40");
+        assertEquals("300.0", add.et_money.getText().toString());
+    }
+
+    @Test
     public void rankingsCompareMyAverageWithTheTopThreeAndTheSwitchHidesMyReport() {
         Oil2MainActivity main = fuelManager("u1002");
         assertEquals("6.00", main.tv_youhao.getText().toString());
