@@ -1,6 +1,7 @@
 package com.mitano.wzcx.ui.oil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.mitano.wzcx.Host;
 import com.mitano.wzcx.R;
+import com.mitano.wzcx.constant.API;
 
 import org.junit.After;
 import org.junit.Before;
@@ -166,6 +170,33 @@ public class OilMainTest {
         assertEquals("2", compare.tvNoteTimes.getText().toString());
         String curve = shadowOf(compare.agentWeb.getWebCreator().getWebView()).getLastEvaluatedJavascript();
         assertTrue(curve, curve.contains("initFuelConsumptionCurveComparisonWithLineEcharts") && curve.contains("7.00") && curve.contains("6.00"));
+    }
+
+    @Test
+    public void anEmptyPageAfterAFullOneKeepsTheCarsOnScreen() {
+        Host.loginAs(server, "u1001");
+        Host.launch();
+        // Twenty cars fill the first page exactly; the page after it is empty.
+        server.on(API.WK_OIL.vehiclelist, call -> {
+            JsonArray cars = new JsonArray();
+            for (int i = 0; call.page() == 1 && i < 20; i++) {
+                JsonObject car = new JsonObject();
+                car.addProperty("vid", "v1001");
+                car.addProperty("ttype", "1");
+                car.addProperty("hphm", "鲁Q12345");
+                cars.add(car);
+            }
+            JsonObject page = new JsonObject();
+            page.add("list", cars);
+            return page;
+        });
+        OilMainActivity main = Robolectric.buildActivity(OilMainActivity.class).setup().get();
+        Host.settle();
+        assertEquals(20, main.cars.size());
+        main.recyclerViewCars.scrollToPosition(19);
+        Host.settle();
+        assertEquals(20, main.cars.size());
+        assertNotNull("the cars gave way to the no-car view", main.viewContent.getParent());
     }
 
     @Test
