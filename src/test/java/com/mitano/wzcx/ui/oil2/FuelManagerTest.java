@@ -13,8 +13,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.mitano.wzcx.Host;
 import com.mitano.wzcx.R;
+import com.mitano.wzcx.constant.API;
 import com.mitano.wzcx.entity.OilCar;
 import com.mitano.wzcx.entity.Oil2ListDetail;
 import com.mitano.wzcx.entity.Oil2RankList;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.StandInServer;
 
@@ -161,6 +165,47 @@ public class FuelManagerTest {
         finish(main, listStarted, list);
         assertEquals("--", main.tv_youhao.getText().toString());
         assertEquals("270.00元", main.tv_fuelFeeAll.getText().toString());
+    }
+
+    @Test
+    public void aPageOfFillUpsThatFailedIsAskedForAgain() {
+        Oil2MainActivity main = fuelManager("u1001");
+        // Fifty fill-ups fill the first page; the second, one more, fails the first time it is asked for.
+        List<String> asked = new CopyOnWriteArrayList<>();
+        server.on(API.WK_OIL.fuelList, call -> {
+            asked.add(call.param("pageNo"));
+            int page = Integer.parseInt(call.param("pageNo"));
+            if (asked.size() == 2) throw new StandInServer.Fail("002", "系统繁忙");
+            JsonArray fills = new JsonArray();
+            for (int i = 0; i < (page == 1 ? 50 : page == 2 ? 1 : 0); i++) {
+                JsonObject fill = new JsonObject();
+                fill.addProperty("fdId", page == 1 ? "2026/12" : "2026/11");
+                fill.addProperty("rid", "r" + page + "-" + i);
+                for (String field : new String[]{"fuelDate", "money", "levelName", "stationName", "size", "price", "currentMileage", "consumption"}) {
+                    fill.addProperty(field, "");
+                }
+                fill.addProperty("isEmpty", "0");
+                fill.addProperty("isFull", "0");
+                fills.add(fill);
+            }
+            return fills;
+        });
+        main.ll_jilu.performClick();
+        Oil2ListActivity list = open(Oil2ListActivity.class, nextStarted());
+        layOut(list.recycler_view);
+        Host.settle();
+        layOut(list.recycler_view);
+        list.recycler_view.findViewHolderForAdapterPosition(1).itemView.performClick();
+        layOut(list.recycler_view);
+        Host.settle();
+        assertEquals(List.of("1", "2", "2"), asked);
+        assertEquals(51, rows(list).size());
+    }
+
+    /** Lays the whole list out, its load-more row included. */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 100000);
     }
 
     @Test
