@@ -156,11 +156,12 @@ public class JoinCooperationActivity extends BaseActivity {
     //先将本在图片文件上传OSS，然后在将oss服务器的图片名称提交申请
     void upLoadImages() {
         // The three uploads start together and each callback checks all three views; saveApply
-        // runs from whichever callback sees all of them uploaded. The success flag is ignored, so
-        // a failed upload never reaches that point.
+        // runs from whichever callback sees all of them uploaded. A failed upload never reaches
+        // that point and is toasted, so the user can apply again.
         aivLicense.uploadImage(JoinCooperationActivity.this, UPFILE_TYPE.DRIVING, OSSConfig.BUCKET.WZCX, new AddImageView.UploadListener() {
             @Override
             public void upload(boolean success, String uri) {
+                if (!success) ToastUtils.showShort("上传图片失败，请重试");
                 if (aivLicense.isUpLoaded() && aivId.isUpLoaded() && aivDsGate.isUpLoaded())
                     saveApply();
             }
@@ -168,6 +169,7 @@ public class JoinCooperationActivity extends BaseActivity {
         aivId.uploadImage(JoinCooperationActivity.this, UPFILE_TYPE.DRIVING, OSSConfig.BUCKET.WZCX, new AddImageView.UploadListener() {
             @Override
             public void upload(boolean success, String uri) {
+                if (!success) ToastUtils.showShort("上传图片失败，请重试");
                 if (aivLicense.isUpLoaded() && aivId.isUpLoaded() && aivDsGate.isUpLoaded())
                     saveApply();
             }
@@ -175,6 +177,7 @@ public class JoinCooperationActivity extends BaseActivity {
         aivDsGate.uploadImage(JoinCooperationActivity.this, UPFILE_TYPE.DRIVING, OSSConfig.BUCKET.WZCX, new AddImageView.UploadListener() {
             @Override
             public void upload(boolean success, String uri) {
+                if (!success) ToastUtils.showShort("上传图片失败，请重试");
                 if (aivLicense.isUpLoaded() && aivId.isUpLoaded() && aivDsGate.isUpLoaded())
                     saveApply();
             }
