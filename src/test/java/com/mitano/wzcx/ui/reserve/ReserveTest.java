@@ -208,4 +208,36 @@ public class ReserveTest {
         times.tv_reserve.performClick();
         assertTrue(Host.toasts().contains("请选择一个时间段"));
     }
+
+    @Test
+    public void anotherStationAsksForTheTimeAgain() throws InterruptedException {
+        ReserveActivity form = form(pre());
+        form.edtRealname.setText("张三");
+        form.edtPhone.setText("13800000001");
+        form.viewChooseStation.performClick();
+        ReserveStationActivity stations = open(ReserveStationActivity.class);
+        stations.tv_save.performClick();
+        pick(form, stations);
+        form.viewChooseDate.performClick();
+        ReserveTimeActivity times = open(ReserveTimeActivity.class);
+        ReserveTimeFragment day = (ReserveTimeFragment) times.pagerAdapter.instantiateItem(times.viewPager, 0);
+        day.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_select).performClick();
+        times.tv_reserve.performClick();
+        pick(form, times);
+
+        Thread.sleep(1000);
+        form.viewChooseStation.performClick();
+        stations = open(ReserveStationActivity.class);
+        click(stations.findViewById(R.id.rv_behavior_content), 1);
+        stations.tv_save.performClick();
+        pick(form, stations);
+        assertEquals("临沂市河东机动车检测站", form.tvCheckStation.getText().toString());
+        form.viewChooseProject.performClick();
+        Host.settle();
+        Fragment items = form.getSupportFragmentManager().getFragments().get(0);
+        click(items.getView().findViewById(R.id.recyclerView), 0);
+        form.tvReserve.performClick();
+        assertTrue(Host.toasts().contains("请预约检测时间"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }
