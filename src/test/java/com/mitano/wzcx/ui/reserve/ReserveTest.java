@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mitano.wzcx.Host;
 import com.mitano.wzcx.R;
@@ -34,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
 
 import standin.StandInServer;
 
@@ -238,6 +240,28 @@ public class ReserveTest {
         click(items.getView().findViewById(R.id.recyclerView), 0);
         form.tvReserve.performClick();
         assertTrue(Host.toasts().contains("请预约检测时间"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void changingTheCarWhileTheCarsLoadDoesNothing() {
+        CountDownLatch answer = new CountDownLatch(1);
+        server.on(API.WZCX.myvehicleSimplify, c -> {
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return new JsonArray();
+        });
+        ARouter.getInstance().build("/DetectionVehicles/NSYY").navigation();
+        PreReserveActivity pre = Robolectric.buildActivity(PreReserveActivity.class, next()).setup().get();
+        Host.until(() -> server.hits(API.WZCX.myvehicleSimplify) == 1);
+        try {
+            pre.ib_change_car.performClick();
+        } finally {
+            answer.countDown();
+        }
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
