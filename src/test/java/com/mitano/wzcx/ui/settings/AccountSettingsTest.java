@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -372,6 +373,16 @@ public class AccountSettingsTest {
         Host.settle();
         assertTrue(ConsultListFragment.getInstance().isVisible());
         assertFalse(ConsultFragment.getInstance().isVisible());
+    }
+
+    @Test
+    public void helpComesBackWhenTheSystemRecreatesIt() {
+        settings(Host.launch()).findViewById(R.id.view_help).performClick();
+        ActivityController<HelpActivity> help = Robolectric.buildActivity(HelpActivity.class, nextStarted()).setup();
+        Host.settle();
+        help.recreate();
+        Host.settle();
+        assertEquals(4, help.get().pagerAdapter.getCount());
     }
 
     /** A user's pause: a button takes one tap a second. */
