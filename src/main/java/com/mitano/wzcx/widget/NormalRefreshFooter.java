@@ -91,7 +91,7 @@ public class NormalRefreshFooter extends LinearLayout implements RefreshFooter {
     public void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight) {
         // Plays the refreshing GIF through Glide while loading runs; onFinish swaps back to the
         // still pull image.
-        Glide.with(getContext()).asGif().load(getResources().getDrawable(R.drawable.gif_refreshing)).into(gifIv);
+        Glide.with(getContext()).asGif().load(R.drawable.gif_refreshing).into(gifIv);
 
     }
 
