@@ -35,7 +35,7 @@ public class StatusHelper {
         // Loads the loading animation as a GIF through the application context, so its lifetime is
         // not tied to one screen.
         Glide.with(APP.getApplication()).asGif()
-                .load(APP.getApplication().getResources().getDrawable(R.drawable.gif_refreshing))
+                .load(R.drawable.gif_refreshing)
                 .into(ivLoad);
 
         return new StatusLayoutManager.Builder(target)
