@@ -378,11 +378,11 @@ public class NotificationEntity implements NoficationEntity, Parcelable {
 
     /**
      * Any jump value other than "0", including unknown ones, counts as having an action, so
-     * jumpAction may then do nothing. A null jump throws here.
+     * jumpAction may then do nothing. A null jump counts as no action.
      */
     @Override
     public boolean hasAction() {
-        return !getJump().equals("0");
+        return getJump() != null && !getJump().equals("0");
     }
 
     /**
