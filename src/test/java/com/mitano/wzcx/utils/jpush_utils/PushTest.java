@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -100,6 +101,13 @@ public class PushTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof NoficationDialog);
         assertEquals("今晚22点系统维护", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+
+        new JPushReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(),
+                push("type", "1", "openeject", "0", "displaytype", "0", "title", "停水通知", "content", "明日上午停水"));
+        Host.settle();
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals("明日上午停水", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R.id.tv_action).getVisibility());
     }
 
     @Test
