@@ -194,7 +194,10 @@ public class MapTest {
         Host.until(() -> search.poiAddressListView.getVisibility() == View.VISIBLE);
         Host.settle();
         assertEquals(View.GONE, search.historyAddressListView.getVisibility());
-        search.poiAddressListView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View found = search.poiAddressListView.findViewHolderForAdapterPosition(0).itemView;
+        // The place found lies about 140 m away.
+        assertEquals("0.1km", ((TextView) found.findViewById(R.id.tv_juli)).getText().toString());
+        found.performClick();
         Host.settle();
 
         Fragment route = nav.getSupportFragmentManager().findFragmentById(R.id.fl_container);
