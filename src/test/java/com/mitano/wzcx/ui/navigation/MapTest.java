@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
+import com.baidu.navisdk.adapter.BNRoutePlanNode;
 import com.baidu.navisdk.adapter.IBNaviListener;
 import com.baidu.navisdk.adapter.struct.BNaviInfo;
 import com.baidu.navisdk.adapter.struct.BNaviLocation;
@@ -223,6 +224,41 @@ public class MapTest {
         assertEquals("S1001", guide.signalLampResponse.id);
         assertEquals("2", guide.signalLampResponse.phaseNo);
         assertEquals(1, guide.signalLampResult.turn);
+    }
+
+    @Test
+    public void aWaypointAddedAfterAnotherIsDeletedKeepsThePlacePickedForIt() {
+        MapActivity map = openMap();
+        map.findViewById(R.id.ll_search).performClick();
+        NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class, nextStarted()).setup().get();
+        SearchFragment search = (SearchFragment) nav.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        ViewGroup rows = nav.findViewById(R.id.ll_address_item);
+        nav.findViewById(R.id.iv_add).performClick();
+        nav.findViewById(R.id.tv_add_bottom).performClick();
+        rows.getChildAt(0).findViewById(R.id.iv_del).performClick();
+        nav.findViewById(R.id.tv_add_bottom).performClick();
+
+        pick(search, rows.getChildAt(1).findViewById(R.id.et_address), "沂河公园");
+        EditText end = nav.findViewById(R.id.et_end_address);
+        touch(end);
+        pick(search, rows.getChildAt(0).findViewById(R.id.et_address), "人民广场");
+        touch(end);
+        pick(search, end, "临沂北站");
+        nav.findViewById(R.id.tv_finish).performClick();
+        Host.settle();
+
+        List<String> stops = new ArrayList<>();
+        for (BNRoutePlanNode node : BaiduNaviManagerFactory.getRoutePlanManager().getLastNodes()) stops.add(node.getName());
+        assertEquals("[我的位置, 人民广场, 沂河公园, 临沂北站]", stops.toString());
+    }
+
+    /** Types the text into the field and picks the first place found. */
+    private static void pick(SearchFragment search, EditText field, String text) {
+        field.setText(text);
+        Host.until(() -> search.poiAddressListView.getVisibility() == View.VISIBLE);
+        Host.settle();
+        search.poiAddressListView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Host.settle();
     }
 
     private static void touch(View field) {
