@@ -340,8 +340,8 @@ public class MapActivity extends BaseActivity implements SensorEventListener, Vi
                     MyPermissionUtils.requestPermission(MapActivity.this, finalPermission, new MyPermissionUtils.PermissionListener() {
                         @Override
                         public void onGranted(List<String> allGranted, boolean isALlGranted) {
-                            // Location starts only if every requested permission was granted.
-                            if (isALlGranted) {
+                            // Location starts once at least approximate location is granted.
+                            if (isALlGranted || allGranted.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                                 hasPermission = true;
                                 APP.getApplication().startLocation();
                             } else {
