@@ -452,7 +452,7 @@ public class MoveCarActivity extends BaseActivity {
                     MyPermissionUtils.requestPermission(MoveCarActivity.this, finalPermission, new MyPermissionUtils.PermissionListener() {
                         @Override
                         public void onGranted(List<String> grantedList, boolean isAll) {
-                            if (isAll) {
+                            if (isAll || grantedList.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                                 hasPermission = true;
                                 APP.getApplication().startLocation();
                             } else {
