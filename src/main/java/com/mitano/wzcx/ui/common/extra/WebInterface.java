@@ -225,7 +225,7 @@ public class WebInterface {
                         MyPermissionUtils.requestPermission(context, finalPermission, new MyPermissionUtils.PermissionListener() {
                             @Override
                             public void onGranted(List<String> permissionsGranted, boolean all) {
-                                if (all) {
+                                if (all || permissionsGranted.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                                     returnLocation(finalOption);
                                 } else {
                                     agent.getJsAccessEntrace().quickCallJs(alert[0], "");
