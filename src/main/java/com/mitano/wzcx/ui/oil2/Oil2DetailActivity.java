@@ -247,14 +247,17 @@ public class Oil2DetailActivity extends BaseActivity {
                 // This only fills in a field when the other two needed values are present. If the
                 // money text is cleared, nothing is recalculated and the other fields keep their
                 // values.
-                if(StringUtils.isEmpty(et_size.getText().toString()) && !StringUtils.isEmpty(et_price.getText().toString()) && !StringUtils.isEmpty(s)){
-                    // Size equals money divided by price, rounded to 2 places. For example, 300 at
-                    // 7.5 per litre gives 40.0.
-                    et_size.setText(String.valueOf(MathUtils.div(Double.valueOf(et_money.getText().toString()),Double.valueOf(et_price.getText().toString()),2)));
-                }else if(!StringUtils.isEmpty(et_size.getText().toString()) && StringUtils.isEmpty(et_price.getText().toString()) && !StringUtils.isEmpty(s)){
-                    et_price.setText(String.valueOf(MathUtils.div(Double.valueOf(et_money.getText().toString()),Double.valueOf(et_size.getText().toString()),2)));
-                }else if(!StringUtils.isEmpty(et_size.getText().toString()) && !StringUtils.isEmpty(et_price.getText().toString()) && !StringUtils.isEmpty(s)){
-                    et_size.setText(String.valueOf(MathUtils.div(Double.valueOf(et_money.getText().toString()),Double.valueOf(et_price.getText().toString()),2)));
+                try {
+                    if(StringUtils.isEmpty(et_size.getText().toString()) && !StringUtils.isEmpty(et_price.getText().toString()) && !StringUtils.isEmpty(s)){
+                        // Size equals money divided by price, rounded to 2 places. For example, 300 at
+                        // 7.5 per litre gives 40.0.
+                        et_size.setText(String.valueOf(MathUtils.div(Double.valueOf(et_money.getText().toString()),Double.valueOf(et_price.getText().toString()),2)));
+                    }else if(!StringUtils.isEmpty(et_size.getText().toString()) && StringUtils.isEmpty(et_price.getText().toString()) && !StringUtils.isEmpty(s)){
+                        et_price.setText(String.valueOf(MathUtils.div(Double.valueOf(et_money.getText().toString()),Double.valueOf(et_size.getText().toString()),2)));
+                    }else if(!StringUtils.isEmpty(et_size.getText().toString()) && !StringUtils.isEmpty(et_price.getText().toString()) && !StringUtils.isEmpty(s)){
+                        et_size.setText(String.valueOf(MathUtils.div(Double.valueOf(et_money.getText().toString()),Double.valueOf(et_price.getText().toString()),2)));
+                    }
+                } catch (NumberFormatException ignored) {
                 }
 
                 isEditing = false;
@@ -278,18 +281,21 @@ public class Oil2DetailActivity extends BaseActivity {
                 }
                 isEditing = true;
 
-                if(StringUtils.isEmpty(et_money.getText().toString()) && !StringUtils.isEmpty(et_size.getText().toString()) && !StringUtils.isEmpty(s)){
-                    // Money equals size times price, with no rounding applied here.
-                    et_money.setText(String.valueOf(MathUtils.mul(Double.valueOf(et_size.getText().toString()),Double.valueOf(et_price.getText().toString()))));
-                }else if(!StringUtils.isEmpty(et_money.getText().toString()) && StringUtils.isEmpty(et_size.getText().toString()) && !StringUtils.isEmpty(s)){
-                    et_size.setText(String.valueOf(MathUtils.div(Double.valueOf(et_money.getText().toString()),Double.valueOf(et_price.getText().toString()),2)));
-                }else if(!StringUtils.isEmpty(et_money.getText().toString()) &&  !StringUtils.isEmpty(et_size.getText().toString()) && !StringUtils.isEmpty(s)){
-                    // While a user types a price like "0.5", the text passes through "0" and "0.".
-                    // Dividing at those points would divide by zero, so the size is left as it is
-                    // until a nonzero price is typed.
-                    if(!et_price.getText().toString().equals("0") && !et_price.getText().toString().equals("0.")){
+                try {
+                    if(StringUtils.isEmpty(et_money.getText().toString()) && !StringUtils.isEmpty(et_size.getText().toString()) && !StringUtils.isEmpty(s)){
+                        // Money equals size times price, with no rounding applied here.
+                        et_money.setText(String.valueOf(MathUtils.mul(Double.valueOf(et_size.getText().toString()),Double.valueOf(et_price.getText().toString()))));
+                    }else if(!StringUtils.isEmpty(et_money.getText().toString()) && StringUtils.isEmpty(et_size.getText().toString()) && !StringUtils.isEmpty(s)){
                         et_size.setText(String.valueOf(MathUtils.div(Double.valueOf(et_money.getText().toString()),Double.valueOf(et_price.getText().toString()),2)));
+                    }else if(!StringUtils.isEmpty(et_money.getText().toString()) &&  !StringUtils.isEmpty(et_size.getText().toString()) && !StringUtils.isEmpty(s)){
+                        // While a user types a price like "0.5", the text passes through "0" and "0.".
+                        // Dividing at those points would divide by zero, so the size is left as it is
+                        // until a nonzero price is typed.
+                        if(!et_price.getText().toString().equals("0") && !et_price.getText().toString().equals("0.")){
+                            et_size.setText(String.valueOf(MathUtils.div(Double.valueOf(et_money.getText().toString()),Double.valueOf(et_price.getText().toString()),2)));
+                        }
                     }
+                } catch (NumberFormatException ignored) {
                 }
 
                 isEditing = false;
@@ -312,12 +318,15 @@ public class Oil2DetailActivity extends BaseActivity {
                     return;
                 }
                 isEditing = true;
-                if(StringUtils.isEmpty(et_money.getText().toString()) && !StringUtils.isEmpty(et_price.getText().toString()) && !StringUtils.isEmpty(s)){
-                    et_money.setText(String.valueOf(MathUtils.mul(Double.valueOf(et_size.getText().toString()),Double.valueOf(et_price.getText().toString()))));
-                }else if(!StringUtils.isEmpty(et_money.getText().toString()) && StringUtils.isEmpty(et_price.getText().toString()) && !StringUtils.isEmpty(s)){
-                    et_price.setText(String.valueOf(MathUtils.div(Double.valueOf(et_money.getText().toString()),Double.valueOf(et_size.getText().toString()),2)));
-                }else if(!StringUtils.isEmpty(et_money.getText().toString()) && !StringUtils.isEmpty(et_price.getText().toString()) && !StringUtils.isEmpty(s)){
-                    et_price.setText(String.valueOf(MathUtils.div(Double.valueOf(et_money.getText().toString()),Double.valueOf(et_size.getText().toString()),2)));
+                try {
+                    if(StringUtils.isEmpty(et_money.getText().toString()) && !StringUtils.isEmpty(et_price.getText().toString()) && !StringUtils.isEmpty(s)){
+                        et_money.setText(String.valueOf(MathUtils.mul(Double.valueOf(et_size.getText().toString()),Double.valueOf(et_price.getText().toString()))));
+                    }else if(!StringUtils.isEmpty(et_money.getText().toString()) && StringUtils.isEmpty(et_price.getText().toString()) && !StringUtils.isEmpty(s)){
+                        et_price.setText(String.valueOf(MathUtils.div(Double.valueOf(et_money.getText().toString()),Double.valueOf(et_size.getText().toString()),2)));
+                    }else if(!StringUtils.isEmpty(et_money.getText().toString()) && !StringUtils.isEmpty(et_price.getText().toString()) && !StringUtils.isEmpty(s)){
+                        et_price.setText(String.valueOf(MathUtils.div(Double.valueOf(et_money.getText().toString()),Double.valueOf(et_size.getText().toString()),2)));
+                    }
+                } catch (NumberFormatException ignored) {
                 }
 
                 isEditing = false;
