@@ -97,8 +97,8 @@ public class Oil2RankFrament extends BaseFragment {
                 // The field is null after the views are unbound, so late callbacks stop here.
                 if (swipe_refresh_layout == null)
                     return;
-                // The page number is incremented before the request. A failed request is not
-                // rolled back, so that page is skipped on the next load.
+                // The page number is incremented before the request. A failed request rolls it
+                // back, so the next load asks for the same page again.
                 pageNum++;
                 // rankingList only starts an asynchronous request, so the layout is re-enabled
                 // right away, not when the response arrives.
@@ -165,6 +165,15 @@ public class Oil2RankFrament extends BaseFragment {
                                     if (swipe_refresh_layout != null) {
                                         swipe_refresh_layout.finishLoadMoreWithNoMoreData();
                                     }
+                                }
+                            }
+
+                            @Override
+                            public void onError(Response<BaseBean<Oil2RankList>> response) {
+                                super.onError(response);
+                                if (pageNum > 1) {
+                                    pageNum--;
+                                    adapter.loadMoreFail();
                                 }
                             }
                         });
