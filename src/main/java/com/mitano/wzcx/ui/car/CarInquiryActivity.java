@@ -23,21 +23,33 @@ import com.blankj.utilcode.util.StringUtils;
 import com.mitano.wzcx.R;
 import com.mitano.wzcx.base.APP;
 import com.mitano.wzcx.base.BaseActivity;
+import com.mitano.wzcx.constant.API;
 import com.mitano.wzcx.constant.enums.FUN_NAME;
 import com.mitano.wzcx.constant.enums.INQUIRY_MODE;
 import com.mitano.wzcx.entity.InquiryCarType;
 import com.mitano.wzcx.entity.InquiryIllegal;
+import com.mitano.wzcx.entity.InquiryIllegalMoreWithCar;
 import com.mitano.wzcx.entity.LocalCar;
+import com.mitano.wzcx.entity.okgo.BaseParams;
+import com.mitano.wzcx.entity.okgo.BaseResponse;
+import com.mitano.wzcx.entity.okgo.ListData;
 import com.mitano.wzcx.gobal.CommonRequests;
 import com.mitano.wzcx.ui.car.adapter.CarIllegalResultAdapter;
 import com.mitano.wzcx.ui.car.adapter.InquiryCarAdapter;
 import com.mitano.wzcx.utils.Fun;
+import com.mitano.wzcx.utils.okgo_utils.JsonCallback;
+import com.mitano.wzcx.utils.sign_utils.SignKeys;
+import com.mitano.wzcx.utils.sign_utils.SignUtil;
 import com.mitano.wzcx.widget.RecyclerViewDivider;
 import com.mitano.wzcx.widget.popmenu.BaseSelectionPopview;
 import com.mitano.wzcx.widget.recyclerViewpager.RecyclerViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.reflect.TypeToken;
 import com.jakewharton.rxbinding2.view.RxView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.Request;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -394,18 +406,18 @@ public class CarInquiryActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void getCars() {
         // Every request first fetches signing keys; the request itself is built once they arrive.
-        CommonRequests.getPrivateKey().subscribe(new CarInquiryActivity$9(this));
+        CommonRequests.getPrivateKey().subscribe(new LocalCarsConsumer(this));
     }
 
     final void getInquryData(String vid) {
         // Reports the current filter as a usage event before each violation query.
         reportFun();
-        CommonRequests.getPrivateKey().subscribe(new CarInquiryActivity$10(this, vid));
+        CommonRequests.getPrivateKey().subscribe(new IllegalsConsumer(this, vid));
     }
 
     private void getInquryDataWithCar(String vid) {
         reportFun();
-        CommonRequests.getPrivateKey().subscribe(new CarInquiryActivity$11(this, vid));
+        CommonRequests.getPrivateKey().subscribe(new IllegalsWithCarConsumer(this, vid));
     }
 
     private void reportFun() {
@@ -475,6 +487,297 @@ public class CarInquiryActivity extends BaseActivity {
         } else {
             ivCarhintLeft.setVisibility(View.GONE);
             ivCarhintRight.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Signed POST that loads one page of the user's local cars, 20 per page.
+     */
+    private static class LocalCarsConsumer implements Consumer<SignKeys> {
+        @Override
+        public void accept(SignKeys keys) throws Exception {
+            // page 0 means unset, so the first request always asks for page 1.
+            activity.page = activity.page == 0 ? 1 : activity.page;
+            BaseParams params = new BaseParams().addUserInfo().addPageInfo(activity.page, 20);
+            PostRequest request = OkGo.post(API.WZCX.myvehicleLocal.URL())
+                    .headers(keys.header())
+                    .params(SignUtil.params(params, keys));
+            request.execute(new LocalCarsCallback(this));
+        }
+
+        final CarInquiryActivity activity;
+
+        LocalCarsConsumer(CarInquiryActivity activity) {
+            this.activity = activity;
+        }
+
+    }
+
+    /**
+     * Takes one page of the user's local cars into the car pager. The first page replaces the cars and
+     * picks the car whose violations are loaded; an account without cars gets the add-car layout.
+     */
+    private static class LocalCarsCallback extends JsonCallback<BaseResponse<ListData<LocalCar>>> {
+
+        private static final int PAGE_SIZE = 20;
+
+        final LocalCarsConsumer outer;
+        /**
+         * The page this request asked for, fixed when the request was built.
+         */
+        private final int requestedPage;
+
+        LocalCarsCallback(LocalCarsConsumer outer) {
+            this.outer = outer;
+            this.requestedPage = outer.activity.page;
+        }
+
+        @Override
+        public void onSuccess(Response<BaseResponse<ListData<LocalCar>>> response) {
+            CarInquiryActivity activity = outer.activity;
+            if (activity.isFinishing() || activity.carAdapter == null) {
+                return;
+            }
+            List<LocalCar> list = null;
+            if (response.body() != null && response.body().getData() != null) {
+                list = response.body().getData().getList();
+            }
+            int count = list == null ? 0 : list.size();
+            if (requestedPage <= 1) {
+                activity.cars.clear();
+            }
+            if (list != null) {
+                activity.cars.addAll(list);
+            }
+            // A short page is the last one. The page counter only moves on when this page brought cars.
+            activity.hasmore = count >= PAGE_SIZE;
+            activity.page = count > 0 ? requestedPage + 1 : requestedPage;
+            activity.carAdapter.notifyDataSetChanged();
+
+            if (activity.cars.isEmpty()) {
+                activity.recyclerViewCars.setVisibility(View.GONE);
+                activity.illegalStatus.showCustomLayout(
+                        View.inflate(activity, R.layout.view_no_car, null), R.id.tv_add_car);
+                return;
+            }
+            activity.recyclerViewCars.setVisibility(View.VISIBLE);
+            if (requestedPage <= 1) {
+                int position = firstPosition(activity);
+                activity.recyclerViewCars.scrollToPosition(position);
+                activity.getInquryData(activity.cars.get(position).getVid());
+            }
+            // The arrows are worked out after the pager has laid out the cars.
+            activity.recyclerViewCars.post(new CarHintsRunnable(this));
+        }
+
+        /**
+         * The car shown first: the passed position in CHOOSEONE mode, the car with the passed vid in
+         * CHOOSEDID mode, otherwise the first car.
+         */
+        private int firstPosition(CarInquiryActivity activity) {
+            if (activity.mode != null) {
+                switch (activity.mode) {
+                    case CHOOSEONE:
+                        if (activity.POSITION >= 0 && activity.POSITION < activity.cars.size()) {
+                            return activity.POSITION;
+                        }
+                        break;
+                    case CHOOSEDID:
+                        for (int i = 0; i < activity.cars.size(); i++) {
+                            if (activity.CHOOSEDVID != null && activity.CHOOSEDVID.equals(activity.cars.get(i).getVid())) {
+                                return i;
+                            }
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            }
+            return 0;
+        }
+
+        @Override
+        public void onError(Response<BaseResponse<ListData<LocalCar>>> response) {
+            super.onError(response);
+            CarInquiryActivity activity = outer.activity;
+            // Without any car there is nothing to query; the error layout's retry loads the cars again.
+            if (activity.cars == null || activity.cars.isEmpty()) {
+                activity.illegalStatus.showErrorLayout();
+            }
+        }
+
+        @Override
+        public void onFinish() {
+            super.onFinish();
+            if (outer.activity.smartRefreshLayout != null) {
+                outer.activity.smartRefreshLayout.finishRefresh();
+            }
+        }
+    }
+
+    /**
+     * Recomputes the car arrow hints once posted to run after the car list update.
+     */
+    private static class CarHintsRunnable implements Runnable {
+        @Override
+        public void run() {
+            outer.outer.activity.showCarHits(true);
+        }
+        final LocalCarsCallback outer;
+
+        CarHintsRunnable(LocalCarsCallback outer) {
+            this.outer = outer;
+        }
+
+    }
+
+    /**
+     * Signed POST that loads violations for one registered vehicle id.
+     */
+    private static class IllegalsConsumer implements Consumer<SignKeys> {
+        @Override
+        public void accept(SignKeys keys) throws Exception {
+            BaseParams params = new BaseParams()
+                    .addUserInfo()
+                    .add("vid", vid);
+            PostRequest requester = OkGo.post(API.WZCX.vehicleillegal.URL())
+                    .tag(vid)
+                    .headers(keys.header())
+                    .params(SignUtil.params(params, keys));
+            requester.execute(new IllegalsCallback(this));
+        }
+
+        final CarInquiryActivity activity;
+        final String vid;
+
+        IllegalsConsumer(CarInquiryActivity activity, String vid) {
+            this.activity = activity;
+            this.vid = vid;
+        }
+
+    }
+
+    /**
+     * Hands the violations of one car to the activity, which filters them by the chosen type.
+     */
+    private static class IllegalsCallback extends JsonCallback<BaseResponse<List<InquiryIllegal>>> {
+
+        final IllegalsConsumer outer;
+
+        IllegalsCallback(IllegalsConsumer outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onStart(Request<BaseResponse<List<InquiryIllegal>>, ? extends Request> request) {
+            super.onStart(request);
+            outer.activity.illegalStatus.showLoadingLayout();
+        }
+
+        @Override
+        public void onSuccess(Response<BaseResponse<List<InquiryIllegal>>> response) {
+            CarInquiryActivity activity = outer.activity;
+            if (activity.isFinishing()) {
+                return;
+            }
+            List<InquiryIllegal> list = null;
+            if (response.body() != null) {
+                list = response.body().getData();
+            }
+            // The activity edits the list it is given, so it gets a list of its own.
+            activity.onIllegalListRequested(list == null ? new ArrayList<>() : new ArrayList<>(list));
+        }
+
+        @Override
+        public void onError(Response<BaseResponse<List<InquiryIllegal>>> response) {
+            super.onError(response);
+            outer.activity.illegalStatus.showErrorLayout();
+        }
+
+        @Override
+        public void onFinish() {
+            super.onFinish();
+            if (outer.activity.smartRefreshLayout != null) {
+                outer.activity.smartRefreshLayout.finishRefresh();
+            }
+        }
+    }
+
+    /**
+     * Signed POST that loads violations together with vehicle info for the SINGLE-mode id.
+     */
+    private static class IllegalsWithCarConsumer implements Consumer<SignKeys> {
+        @Override
+        public void accept(SignKeys keys) throws Exception {
+            BaseParams params = new BaseParams()
+                    .addUserInfo()
+                    .add("vid", vid);
+            PostRequest requester = OkGo.post(API.WZCX.withCarInfo.URL())
+                    .headers(keys.header())
+                    .params(SignUtil.params(params, keys));
+            requester.execute(new IllegalsWithCarCallback(this));
+        }
+
+        final CarInquiryActivity activity;
+        final String vid;
+
+        IllegalsWithCarConsumer(CarInquiryActivity activity, String vid) {
+            this.activity = activity;
+            this.vid = vid;
+        }
+
+    }
+
+    /**
+     * SINGLE mode: shows the one car described by the reply in the car pager, and its violations below.
+     */
+    private static class IllegalsWithCarCallback extends JsonCallback<BaseResponse<InquiryIllegalMoreWithCar>> {
+
+        final IllegalsWithCarConsumer outer;
+
+        IllegalsWithCarCallback(IllegalsWithCarConsumer outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onStart(Request<BaseResponse<InquiryIllegalMoreWithCar>, ? extends Request> request) {
+            super.onStart(request);
+            outer.activity.illegalStatus.showLoadingLayout();
+        }
+
+        @Override
+        public void onSuccess(Response<BaseResponse<InquiryIllegalMoreWithCar>> response) {
+            CarInquiryActivity activity = outer.activity;
+            if (activity.isFinishing()) {
+                return;
+            }
+            InquiryIllegalMoreWithCar result = response.body() == null ? null : response.body().getData();
+            if (result == null) {
+                activity.illegalStatus.showEmptyLayout();
+                return;
+            }
+            activity.cars.clear();
+            activity.cars.add(result.getLocalCar(outer.vid));
+            activity.carAdapter.notifyDataSetChanged();
+            activity.recyclerViewCars.setVisibility(View.VISIBLE);
+            activity.showCarHits(true);
+
+            List<InquiryIllegal> list = result.getList();
+            activity.onIllegalListRequested(list == null ? new ArrayList<>() : new ArrayList<>(list));
+        }
+
+        @Override
+        public void onError(Response<BaseResponse<InquiryIllegalMoreWithCar>> response) {
+            super.onError(response);
+            outer.activity.illegalStatus.showErrorLayout();
+        }
+
+        @Override
+        public void onFinish() {
+            super.onFinish();
+            if (outer.activity.smartRefreshLayout != null) {
+                outer.activity.smartRefreshLayout.finishRefresh();
+            }
         }
     }
 }
