@@ -34,6 +34,7 @@ import com.mitano.wzcx.entity.okgo.BaseParams;
 import com.mitano.wzcx.entity.okgo.BaseResponse;
 import com.mitano.wzcx.entity.okgo.ListData;
 import com.mitano.wzcx.gobal.CommonRequests;
+import com.mitano.wzcx.gobal.Config;
 import com.mitano.wzcx.ui.car.adapter.CarIllegalResultAdapter;
 import com.mitano.wzcx.ui.car.adapter.InquiryCarAdapter;
 import com.mitano.wzcx.utils.Fun;
@@ -498,7 +499,7 @@ public class CarInquiryActivity extends BaseActivity {
         public void accept(SignKeys keys) throws Exception {
             // page 0 means unset, so the first request always asks for page 1.
             activity.page = activity.page == 0 ? 1 : activity.page;
-            BaseParams params = new BaseParams().addUserInfo().addPageInfo(activity.page, 20);
+            BaseParams params = new BaseParams().addUserInfo().addPageInfo(activity.page, Config.PAGE_SIZE);
             PostRequest request = OkGo.post(API.WZCX.myvehicleLocal.URL())
                     .headers(keys.header())
                     .params(SignUtil.params(params, keys));
@@ -518,8 +519,6 @@ public class CarInquiryActivity extends BaseActivity {
      * picks the car whose violations are loaded; an account without cars gets the add-car layout.
      */
     private static class LocalCarsCallback extends JsonCallback<BaseResponse<ListData<LocalCar>>> {
-
-        private static final int PAGE_SIZE = 20;
 
         final LocalCarsConsumer outer;
         /**
@@ -550,7 +549,7 @@ public class CarInquiryActivity extends BaseActivity {
                 activity.cars.addAll(list);
             }
             // A short page is the last one. The page counter only moves on when this page brought cars.
-            activity.hasmore = count >= PAGE_SIZE;
+            activity.hasmore = count >= Config.PAGE_SIZE;
             activity.page = count > 0 ? requestedPage + 1 : requestedPage;
             activity.carAdapter.notifyDataSetChanged();
 
