@@ -618,7 +618,7 @@ public class MainFragment extends BaseFragment {
 
     private void getMsg() {
         // Errors are swallowed on purpose so a failed message check leaves the screen as it is.
-        CommonRequests.getPrivateKey().doOnNext(new MainFragment$17(this)).doOnError(new Consumer<Throwable>() {
+        CommonRequests.getPrivateKey().doOnNext(new FrontPageMessagesConsumer(this)).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
 
@@ -669,7 +669,7 @@ public class MainFragment extends BaseFragment {
         // away.
         if (GobalEntity.hasUser()) {
             CommonRequests.getPrivateKey()
-                    .subscribe(new MainFragment$19(this), IGNORE_ERROR);
+                    .subscribe(new HomeCarsConsumer(this), IGNORE_ERROR);
         } else {
             holder.viewAddCar.setVisibility(View.VISIBLE);
             holder.viewCarsList.setVisibility(View.GONE);
@@ -682,7 +682,7 @@ public class MainFragment extends BaseFragment {
         //功能模块
         requestModulesDone = false;
         CommonRequests.getPrivateKey()
-                .subscribe(new MainFragment$20(this), IGNORE_ERROR);
+                .subscribe(new IndexModulesConsumer(this), IGNORE_ERROR);
     }
 
     private void getEvents() {
@@ -719,7 +719,7 @@ public class MainFragment extends BaseFragment {
     }
 
     private void getNews() {
-        CommonRequests.getPrivateKey().doOnNext(new MainFragment$22(this)).subscribe(IGNORE_ITEM, IGNORE_ERROR);
+        CommonRequests.getPrivateKey().doOnNext(new HomeNewsConsumer(this)).subscribe(IGNORE_ITEM, IGNORE_ERROR);
     }
 
     private void tryAddCar() {

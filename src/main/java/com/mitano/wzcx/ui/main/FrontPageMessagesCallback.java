@@ -11,11 +11,11 @@ import com.lzy.okgo.model.Response;
 import java.util.List;
 
 // Reads the front-page message groups and shows the unread dot when any group has unread messages.
-class MainFragment$17$1 extends JsonCallback<BaseResponse<ListData<MsgMenu>>> {
+class FrontPageMessagesCallback extends JsonCallback<BaseResponse<ListData<MsgMenu>>> {
 
-    final MainFragment$17 this$1;
+    final FrontPageMessagesConsumer this$1;
 
-    MainFragment$17$1(MainFragment$17 consumer) {
+    FrontPageMessagesCallback(FrontPageMessagesConsumer consumer) {
         this$1 = consumer;
     }
 

@@ -1,11 +1,11 @@
 package com.mitano.wzcx.ui.main;
 
-class MainFragment$19$1$1
+class CarHintsRunnable
         implements Runnable {
 
-    final MainFragment$19$1 callback;
+    final HomeCarsCallback callback;
 
-    MainFragment$19$1$1(MainFragment$19$1 callback) {
+    CarHintsRunnable(HomeCarsCallback callback) {
         this.callback = callback;
     }
 

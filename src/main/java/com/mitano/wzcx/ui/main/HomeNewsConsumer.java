@@ -10,11 +10,11 @@ import com.lzy.okgo.request.PostRequest;
 import io.reactivex.functions.Consumer;
 
 // Requests the first page of news once signing keys are available.
-class MainFragment$22 implements Consumer<SignKeys> {
+class HomeNewsConsumer implements Consumer<SignKeys> {
 
     final MainFragment this$0;
 
-    MainFragment$22(MainFragment mainfragment) {
+    HomeNewsConsumer(MainFragment mainfragment) {
         this$0 = mainfragment;
     }
 
@@ -24,6 +24,6 @@ class MainFragment$22 implements Consumer<SignKeys> {
         // Only page 1 is ever requested here; later pages are left to the news tab.
         BaseParams baseParams = (new BaseParams()).add("page", "1");
         ((PostRequest) ((PostRequest) OkGo.post(API.WK_NEWS.list.URL()).headers(signKeys.header()))
-                .params(SignUtil.params(baseParams, signKeys))).execute(new MainFragment$22$1(this));
+                .params(SignUtil.params(baseParams, signKeys))).execute(new HomeNewsCallback(this));
     }
 }

@@ -10,14 +10,14 @@ import com.lzy.okgo.request.PostRequest;
 import io.reactivex.functions.Consumer;
 
 // Requests the front-page messages once signing keys are available.
-class MainFragment$17 implements Consumer<SignKeys> {
+class FrontPageMessagesConsumer implements Consumer<SignKeys> {
 
     /**
      * The owning fragment, used by the response callback.
      */
     final MainFragment this$0;
 
-    MainFragment$17(MainFragment mainfragment) {
+    FrontPageMessagesConsumer(MainFragment mainfragment) {
         this$0 = mainfragment;
     }
 
@@ -27,6 +27,6 @@ class MainFragment$17 implements Consumer<SignKeys> {
         // The user info is added before signing, so it is covered by the signature.
         BaseParams baseParams = (new BaseParams()).addUserInfo();
         ((PostRequest) ((PostRequest) OkGo.post(API.WK_COMMON.frontPageMessages.URL()).headers(signKeys.header()))
-                .params(SignUtil.params(baseParams, signKeys))).execute(new MainFragment$17$1(this));
+                .params(SignUtil.params(baseParams, signKeys))).execute(new FrontPageMessagesCallback(this));
     }
 }

@@ -11,11 +11,11 @@ import com.lzy.okgo.request.PostRequest;
 import io.reactivex.functions.Consumer;
 
 // Requests the index menu modules, serving the cached copy first and never expiring it.
-class MainFragment$20 implements Consumer<SignKeys> {
+class IndexModulesConsumer implements Consumer<SignKeys> {
 
     final MainFragment this$0;
 
-    MainFragment$20(MainFragment mainfragment) {
+    IndexModulesConsumer(MainFragment mainfragment) {
         this$0 = mainfragment;
     }
 
@@ -26,6 +26,6 @@ class MainFragment$20 implements Consumer<SignKeys> {
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(API.WK_MENU.getIndexMenuVersion.URL())
                 .headers(signKeys.header())).params(SignUtil.params(baseParams, signKeys))).cacheKey("INDEX-MODULES"))
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)).cacheTime(-1L))
-                .execute(new MainFragment$20$1(this));
+                .execute(new IndexModulesCallback(this));
     }
 }

@@ -16,16 +16,16 @@ import com.lzy.okgo.model.Response;
 import java.util.List;
 
 // Lays the index menu modules out in two scrolling rows of the home header, from the cache first and then from the server.
-class MainFragment$20$1 extends JsonCallback<BaseResponse<ModuleBag<Module>>> {
+class IndexModulesCallback extends JsonCallback<BaseResponse<ModuleBag<Module>>> {
 
     /**
      * Modules per screen width; more than this many columns makes the rows scroll and shows the indicator.
      */
     private static final int COLUMNS = 5;
 
-    final MainFragment$20 this$1;
+    final IndexModulesConsumer this$1;
 
-    MainFragment$20$1(MainFragment$20 consumer) {
+    IndexModulesCallback(IndexModulesConsumer consumer) {
         this$1 = consumer;
     }
 

@@ -10,11 +10,11 @@ import com.lzy.okgo.request.PostRequest;
 import io.reactivex.functions.Consumer;
 
 // Requests the first page of the user's local vehicles once signing keys are available.
-class MainFragment$19 implements Consumer<SignKeys> {
+class HomeCarsConsumer implements Consumer<SignKeys> {
 
     final MainFragment this$0;
 
-    MainFragment$19(MainFragment mainfragment) {
+    HomeCarsConsumer(MainFragment mainfragment) {
         this$0 = mainfragment;
     }
 
@@ -25,6 +25,6 @@ class MainFragment$19 implements Consumer<SignKeys> {
         // tab.
         BaseParams baseParams = (new BaseParams()).addUserInfo().addPageInfo(1, 20);
         ((PostRequest) ((PostRequest) OkGo.post(API.WZCX.myvehicleLocal.URL()).headers(signKeys.header()))
-                .params(SignUtil.params(baseParams, signKeys))).execute(new MainFragment$19$1(this));
+                .params(SignUtil.params(baseParams, signKeys))).execute(new HomeCarsCallback(this));
     }
 }

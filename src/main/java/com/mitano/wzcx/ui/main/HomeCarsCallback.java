@@ -11,11 +11,11 @@ import com.lzy.okgo.model.Response;
 import java.util.List;
 
 // Fills the home car pager with the first page of the user's local cars; with none, the add-car card shows instead.
-class MainFragment$19$1 extends JsonCallback<BaseResponse<ListData<LocalCar>>> {
+class HomeCarsCallback extends JsonCallback<BaseResponse<ListData<LocalCar>>> {
 
-    final MainFragment$19 this$1;
+    final HomeCarsConsumer this$1;
 
-    MainFragment$19$1(MainFragment$19 consumer) {
+    HomeCarsCallback(HomeCarsConsumer consumer) {
         this$1 = consumer;
     }
 
@@ -47,7 +47,7 @@ class MainFragment$19$1 extends JsonCallback<BaseResponse<ListData<LocalCar>>> {
         }
         fragment.carAdapter.notifyDataSetChanged();
         // The arrows are worked out after the pager has laid out the new cars.
-        fragment.holder.recyclerViewCars.post(new MainFragment$19$1$1(this));
+        fragment.holder.recyclerViewCars.post(new CarHintsRunnable(this));
     }
 
     @Override

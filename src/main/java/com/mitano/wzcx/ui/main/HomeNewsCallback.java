@@ -9,11 +9,11 @@ import com.lzy.okgo.model.Response;
 import java.util.List;
 
 // Puts the first page of news under the home header, replacing the news shown before.
-class MainFragment$22$1 extends JsonCallback<BaseResponse<ListData<News>>> {
+class HomeNewsCallback extends JsonCallback<BaseResponse<ListData<News>>> {
 
-    final MainFragment$22 this$1;
+    final HomeNewsConsumer this$1;
 
-    MainFragment$22$1(MainFragment$22 consumer) {
+    HomeNewsCallback(HomeNewsConsumer consumer) {
         this$1 = consumer;
     }
 
