@@ -12,6 +12,6 @@ class CarHintsRunnable
     @Override
     public void run() {
         // Refreshes the car arrows after the car list has loaded.
-        callback.this$1.this$0.showCarHits(true);
+        callback.consumer.fragment.showCarHits(true);
     }
 }

@@ -13,15 +13,15 @@ import java.util.List;
 // Reads the front-page message groups and shows the unread dot when any group has unread messages.
 class FrontPageMessagesCallback extends JsonCallback<BaseResponse<ListData<MsgMenu>>> {
 
-    final FrontPageMessagesConsumer this$1;
+    final FrontPageMessagesConsumer consumer;
 
     FrontPageMessagesCallback(FrontPageMessagesConsumer consumer) {
-        this$1 = consumer;
+        this.consumer = consumer;
     }
 
     @Override
     public void onSuccess(Response<BaseResponse<ListData<MsgMenu>>> response) {
-        MainFragment fragment = this$1.this$0;
+        MainFragment fragment = consumer.fragment;
         // The view is gone once the fragment's view was destroyed.
         if (fragment.viewDot == null || response.body() == null || response.body().getData() == null) {
             return;

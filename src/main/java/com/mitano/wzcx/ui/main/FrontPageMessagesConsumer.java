@@ -15,10 +15,10 @@ class FrontPageMessagesConsumer implements Consumer<SignKeys> {
     /**
      * The owning fragment, used by the response callback.
      */
-    final MainFragment this$0;
+    final MainFragment fragment;
 
-    FrontPageMessagesConsumer(MainFragment mainfragment) {
-        this$0 = mainfragment;
+    FrontPageMessagesConsumer(MainFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -13,15 +13,15 @@ import java.util.List;
 // Fills the home car pager with the first page of the user's local cars; with none, the add-car card shows instead.
 class HomeCarsCallback extends JsonCallback<BaseResponse<ListData<LocalCar>>> {
 
-    final HomeCarsConsumer this$1;
+    final HomeCarsConsumer consumer;
 
     HomeCarsCallback(HomeCarsConsumer consumer) {
-        this$1 = consumer;
+        this.consumer = consumer;
     }
 
     @Override
     public void onSuccess(Response<BaseResponse<ListData<LocalCar>>> response) {
-        MainFragment fragment = this$1.this$0;
+        MainFragment fragment = consumer.fragment;
         if (fragment.holder == null || fragment.swipeRefreshLayout == null) {
             return;
         }
@@ -54,7 +54,7 @@ class HomeCarsCallback extends JsonCallback<BaseResponse<ListData<LocalCar>>> {
     public void onFinish() {
         super.onFinish();
         // Success or failure, the car request counts as done for the refresh spinner.
-        MainFragment fragment = this$1.this$0;
+        MainFragment fragment = consumer.fragment;
         fragment.requestCarsDone = true;
         fragment.requestAllDone();
     }

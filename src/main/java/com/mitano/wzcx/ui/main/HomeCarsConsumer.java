@@ -12,10 +12,10 @@ import io.reactivex.functions.Consumer;
 // Requests the first page of the user's local vehicles once signing keys are available.
 class HomeCarsConsumer implements Consumer<SignKeys> {
 
-    final MainFragment this$0;
+    final MainFragment fragment;
 
-    HomeCarsConsumer(MainFragment mainfragment) {
-        this$0 = mainfragment;
+    HomeCarsConsumer(MainFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -11,15 +11,15 @@ import java.util.List;
 // Puts the first page of news under the home header, replacing the news shown before.
 class HomeNewsCallback extends JsonCallback<BaseResponse<ListData<News>>> {
 
-    final HomeNewsConsumer this$1;
+    final HomeNewsConsumer consumer;
 
     HomeNewsCallback(HomeNewsConsumer consumer) {
-        this$1 = consumer;
+        this.consumer = consumer;
     }
 
     @Override
     public void onSuccess(Response<BaseResponse<ListData<News>>> response) {
-        MainFragment fragment = this$1.this$0;
+        MainFragment fragment = consumer.fragment;
         if (fragment.newsAdapter == null || fragment.recyclerViewNews == null) {
             return;
         }

@@ -12,10 +12,10 @@ import io.reactivex.functions.Consumer;
 // Requests the first page of news once signing keys are available.
 class HomeNewsConsumer implements Consumer<SignKeys> {
 
-    final MainFragment this$0;
+    final MainFragment fragment;
 
-    HomeNewsConsumer(MainFragment mainfragment) {
-        this$0 = mainfragment;
+    HomeNewsConsumer(MainFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

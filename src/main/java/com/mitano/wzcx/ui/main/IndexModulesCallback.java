@@ -23,10 +23,10 @@ class IndexModulesCallback extends JsonCallback<BaseResponse<ModuleBag<Module>>>
      */
     private static final int COLUMNS = 5;
 
-    final IndexModulesConsumer this$1;
+    final IndexModulesConsumer consumer;
 
     IndexModulesCallback(IndexModulesConsumer consumer) {
-        this$1 = consumer;
+        this.consumer = consumer;
     }
 
     @Override
@@ -37,7 +37,7 @@ class IndexModulesCallback extends JsonCallback<BaseResponse<ModuleBag<Module>>>
 
     @Override
     public void onSuccess(Response<BaseResponse<ModuleBag<Module>>> response) {
-        MainFragment fragment = this$1.this$0;
+        MainFragment fragment = consumer.fragment;
         FragmentActivity activity = fragment.getActivity();
         if (fragment.holder == null || activity == null) {
             return;
@@ -101,7 +101,7 @@ class IndexModulesCallback extends JsonCallback<BaseResponse<ModuleBag<Module>>>
     @Override
     public void onFinish() {
         super.onFinish();
-        MainFragment fragment = this$1.this$0;
+        MainFragment fragment = consumer.fragment;
         fragment.requestModulesDone = true;
         fragment.requestAllDone();
     }

@@ -13,10 +13,10 @@ import io.reactivex.functions.Consumer;
 // Requests the index menu modules, serving the cached copy first and never expiring it.
 class IndexModulesConsumer implements Consumer<SignKeys> {
 
-    final MainFragment this$0;
+    final MainFragment fragment;
 
-    IndexModulesConsumer(MainFragment mainfragment) {
-        this$0 = mainfragment;
+    IndexModulesConsumer(MainFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
