@@ -26,7 +26,7 @@ class FrontPageMessagesConsumer implements Consumer<SignKeys> {
             throws Exception {
         // The user info is added before signing, so it is covered by the signature.
         BaseParams baseParams = (new BaseParams()).addUserInfo();
-        ((PostRequest) ((PostRequest) OkGo.post(API.WK_COMMON.frontPageMessages.URL()).headers(signKeys.header()))
+        ((PostRequest) OkGo.post(API.WK_COMMON.frontPageMessages.URL()).headers(signKeys.header())
                 .params(SignUtil.params(baseParams, signKeys))).execute(new FrontPageMessagesCallback(this));
     }
 }

@@ -24,7 +24,7 @@ class HomeCarsConsumer implements Consumer<SignKeys> {
         // Only page 1 with 20 cars is asked for, so any car past the 20th never shows on the home
         // tab.
         BaseParams baseParams = (new BaseParams()).addUserInfo().addPageInfo(1, 20);
-        ((PostRequest) ((PostRequest) OkGo.post(API.WZCX.myvehicleLocal.URL()).headers(signKeys.header()))
+        ((PostRequest) OkGo.post(API.WZCX.myvehicleLocal.URL()).headers(signKeys.header())
                 .params(SignUtil.params(baseParams, signKeys))).execute(new HomeCarsCallback(this));
     }
 }

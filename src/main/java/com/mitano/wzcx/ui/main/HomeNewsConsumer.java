@@ -23,7 +23,7 @@ class HomeNewsConsumer implements Consumer<SignKeys> {
             throws Exception {
         // Only page 1 is ever requested here; later pages are left to the news tab.
         BaseParams baseParams = (new BaseParams()).add("page", "1");
-        ((PostRequest) ((PostRequest) OkGo.post(API.WK_NEWS.list.URL()).headers(signKeys.header()))
+        ((PostRequest) OkGo.post(API.WK_NEWS.list.URL()).headers(signKeys.header())
                 .params(SignUtil.params(baseParams, signKeys))).execute(new HomeNewsCallback(this));
     }
 }

@@ -23,9 +23,9 @@ class IndexModulesConsumer implements Consumer<SignKeys> {
     public void accept(SignKeys signKeys)
             throws Exception {
         BaseParams baseParams = new BaseParams();
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(API.WK_MENU.getIndexMenuVersion.URL())
-                .headers(signKeys.header())).params(SignUtil.params(baseParams, signKeys))).cacheKey("INDEX-MODULES"))
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)).cacheTime(-1L))
+        ((PostRequest) OkGo.post(API.WK_MENU.getIndexMenuVersion.URL())
+                .headers(signKeys.header()).params(SignUtil.params(baseParams, signKeys)).cacheKey("INDEX-MODULES")
+                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST).cacheTime(-1L))
                 .execute(new IndexModulesCallback(this));
     }
 }
