@@ -2,6 +2,7 @@ package com.mitano.wzcx.ui.main;
 
 import com.mitano.wzcx.constant.API;
 import com.mitano.wzcx.entity.okgo.BaseParams;
+import com.mitano.wzcx.gobal.Config;
 import com.mitano.wzcx.utils.sign_utils.SignKeys;
 import com.mitano.wzcx.utils.sign_utils.SignUtil;
 import com.lzy.okgo.OkGo;
@@ -23,7 +24,7 @@ class HomeCarsConsumer implements Consumer<SignKeys> {
             throws Exception {
         // Only page 1 with 20 cars is asked for, so any car past the 20th never shows on the home
         // tab.
-        BaseParams baseParams = (new BaseParams()).addUserInfo().addPageInfo(1, 20);
+        BaseParams baseParams = (new BaseParams()).addUserInfo().addPageInfo(1, Config.PAGE_SIZE);
         ((PostRequest) OkGo.post(API.WZCX.myvehicleLocal.URL()).headers(signKeys.header())
                 .params(SignUtil.params(baseParams, signKeys))).execute(new HomeCarsCallback(this));
     }
