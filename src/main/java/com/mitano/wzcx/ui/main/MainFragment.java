@@ -918,15 +918,15 @@ public class MainFragment extends BaseFragment {
         scrollView.setScrollViewListener(new ObservableScrollView.ScrollViewListener() {
             @Override
             public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
-                int lx = scrollView.getMeasuredWidth();
-                int lo = scrollView.getChildAt(0).getMeasuredWidth();
+                int viewWidth = scrollView.getMeasuredWidth();
+                int contentWidth = scrollView.getChildAt(0).getMeasuredWidth();
                 // scroll position as a percentage of the scrollable range
-                float cheightR = x * 100.0f / (lo - lx);
-                int cheight = (int) cheightR;
+                float percent = x * 100.0f / (contentWidth - viewWidth);
+                int progress = (int) percent;
                 if (android.os.Build.VERSION.SDK_INT >= 16)
                     ((GradientDrawable) seekBar.getThumb()).setSize(AdaptScreenUtils.pt2Px(44), AdaptScreenUtils.pt2Px(5));
 
-                seekBar.setProgress(cheight);
+                seekBar.setProgress(progress);
 
 
             }
