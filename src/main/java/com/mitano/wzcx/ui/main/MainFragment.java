@@ -35,6 +35,7 @@ import com.mitano.wzcx.R;
 import com.mitano.wzcx.base.APP;
 import com.mitano.wzcx.base.BaseActivity;
 import com.mitano.wzcx.base.BaseFragment;
+import com.mitano.wzcx.constant.Constants;
 import com.mitano.wzcx.constant.enums.ACTIVITIESNEW;
 import com.mitano.wzcx.constant.enums.FUN_NAME;
 import com.mitano.wzcx.constant.enums.INQUIRY_MODE;
@@ -540,15 +541,16 @@ public class MainFragment extends BaseFragment {
 
     /**
      * The result is delivered through the scan listener registered here, because the activity, not
-     * the fragment, starts the scanner. 4353 is the request code checked again in onScanResult.
+     * the fragment, starts the scanner. Constants.SCAN_CODE is the request code checked again in
+     * onScanResult.
      */
     private void toScanActivity() {
         setScanListener(new ScanListener() {
             @Override
             public void onScanResult(int requestCode, int resultCode, Intent data) {
-                if (resultCode == Activity.RESULT_OK && requestCode == 4353) {
+                if (resultCode == Activity.RESULT_OK && requestCode == Constants.SCAN_CODE) {
                     if (data != null) {
-                        final String resultStr = data.getStringExtra("scan-for-result");
+                        final String resultStr = data.getStringExtra(Constants.SCAN_EXTRA);
                         // A URL opens in the in-app browser only if its host is on the allow list;
                         // other URLs fall through to the checks below and may end in the plain
                         // result dialog.
@@ -579,7 +581,7 @@ public class MainFragment extends BaseFragment {
         });
 
         Intent scan = new Intent(requireActivity(), ScanActivity.class);
-        requireActivity().startActivityForResult(scan, 4353);
+        requireActivity().startActivityForResult(scan, Constants.SCAN_CODE);
     }
 
     /**
