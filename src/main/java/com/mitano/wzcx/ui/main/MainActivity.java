@@ -296,7 +296,7 @@ public class MainActivity extends BaseActivity {
         viewPager.setCurrentItem(page);
     }
 
-    private void getSomeStuff() {
+    private void getUpgradeInfoAndPop() {
         getUpgradeInfo();
         getPop();
     }
@@ -474,7 +474,7 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getStuff(MainFetchStuff stuff) {
-        getSomeStuff();
+        getUpgradeInfoAndPop();
     }
 
     public static View secondTab;
