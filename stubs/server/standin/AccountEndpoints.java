@@ -53,7 +53,7 @@ final class AccountEndpoints {
         rating(s, st, seed);
     }
 
-    /** J35: the avatar, nickname and other profile fields. */
+    /** The avatar, nickname and other profile fields. */
     private static void profile(StandInServer s) {
         s.on(API.WK_COMMON.savepic, c -> {
             JsonObject user = c.user();
@@ -88,7 +88,7 @@ final class AccountEndpoints {
         });
     }
 
-    /** J36-J38: phone, password, linked accounts, deleting the account, logging out. */
+    /** Phone, password, linked accounts, deleting the account, logging out. */
     private static void security(StandInServer s) {
         s.on(API.WK_COMMON.valid_phone, c -> {
             JsonObject user = c.user();
@@ -160,7 +160,7 @@ final class AccountEndpoints {
         if (!code.equals(LoginEndpoints.sentCode(s, phone, dxlb))) throw new StandInServer.Fail("002", "验证码错误");
     }
 
-    /** J39: feedback with up to three screenshots. */
+    /** Feedback with up to three screenshots. */
     private static void feedback(StandInServer s, State st) {
         s.on(API.WK_COMMON.suggest, c -> {
             String uid = s.users.containsKey(c.param("uid")) ? c.user().get("uid").getAsString() : "";
@@ -181,7 +181,7 @@ final class AccountEndpoints {
         });
     }
 
-    /** J41, J42: invites and points. */
+    /** Invites and points. */
     private static void points(StandInServer s, JsonObject seed) {
         s.on(API.WK_COMMON.myinvite, c -> {
             JsonObject invite = seed.getAsJsonObject("invites").getAsJsonObject(c.user().get("uid").getAsString());
@@ -206,7 +206,7 @@ final class AccountEndpoints {
         });
     }
 
-    /** J43: applying for, and renewing, the enterprise edition. */
+    /** Applying for, and renewing, the enterprise edition. */
     private static void enterprise(StandInServer s, State st) {
         s.on(API.WK_ENTERPRISE.apply, c -> {
             JsonObject user = c.user();
@@ -233,7 +233,7 @@ final class AccountEndpoints {
         });
     }
 
-    /** J45: the rating prompt, asked of the users due for it until they answer it. */
+    /** The rating prompt, asked of the users due for it until they answer it. */
     private static void rating(StandInServer s, State st, JsonObject seed) {
         s.on(API.WK_COMMON.ifEvaluation, c -> {
             String uid = c.user().get("uid").getAsString();

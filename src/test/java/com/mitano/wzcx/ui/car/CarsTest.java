@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import standin.LoginEndpoints;
 import standin.StandInServer;
 
-/** J06 add a car, J07 a car's violations, J08 my cars, from the launcher. */
+/** Add a car, a car's violations, my cars, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class CarsTest {
 
@@ -183,7 +183,7 @@ public class CarsTest {
         assertEquals("汉", text(car, R.id.tv_car_type));
         assertEquals("未处理:2   扣分:7   罚款:250", text(car, R.id.tv_car_info));
         assertEquals(1, server.cars("u1001").size());
-        // J24: the car added has its move-car code.
+        // The car added has its move-car code.
         assertEquals("http://127.0.0.1/movecar.html?vid=v3", MoveCarCodeTest.shownCode(MoveCarCodeTest.moveCarCode(main)));
     }
 

@@ -38,7 +38,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** J19 my inspection bookings (我的预约): orders by status, calling the station, paying (unpaid here), cancelling. */
+/** My inspection bookings (我的预约): orders by status, calling the station, paying (unpaid here), cancelling. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class ReserveListTest {

@@ -39,7 +39,7 @@ import java.io.File;
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import standin.StandInServer;
 
-/** J33: scan a QR code from the scan icon on home and on Mine. */
+/** Scan a QR code from the scan icon on home and on Mine. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import standin.StandInServer;
 
-/** J44: web pages by route, and the JS bridge their pages call. */
+/** Web pages by route, and the JS bridge their pages call. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
 

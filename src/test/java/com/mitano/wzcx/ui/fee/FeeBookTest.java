@@ -36,7 +36,7 @@ import java.util.Map;
 
 import standin.StandInServer;
 
-/** J16 the fee book and J17 its module sync switches, from the home tab's 费用统计 entry. */
+/** The fee book and its module sync switches, from the home tab's 费用统计 entry. */
 @RunWith(RobolectricTestRunner.class)
 public class FeeBookTest {
 

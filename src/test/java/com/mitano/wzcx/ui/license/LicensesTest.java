@@ -32,7 +32,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** J10 my licences and J11 a licence's points and violations, from the launcher. */
+/** My licences and a licence's points and violations, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class LicensesTest {
 

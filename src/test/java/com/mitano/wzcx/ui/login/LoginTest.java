@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import standin.LoginEndpoints;
 import standin.StandInServer;
 
-/** J03 log in by SMS code or password, J04 register and bind a phone, J05 reset a forgotten password. */
+/** Log in by SMS code or password, register and bind a phone, reset a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
-/** J02 the home tab, J28 the road tab, and the news and mine tabs, from the launcher. */
+/** The home tab, the road tab, and the news and mine tabs, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** J42 the points pages from the Mine tab's header, J45 the rating prompt. */
+/** The points pages from the Mine tab's header, the rating prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

@@ -38,7 +38,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** J31 in-app messages: home's bell, the message groups, a message read and its jump. */
+/** In-app messages: home's bell, the message groups, a message read and its jump. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** J09 the past violations of a car on a map, from the launcher. */
+/** The past violations of a car on a map, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class IllegalHistoryTest {
 

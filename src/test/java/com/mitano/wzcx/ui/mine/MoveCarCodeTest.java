@@ -33,7 +33,7 @@ import java.io.File;
 import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import standin.StandInServer;
 
-/** J24: my move-car QR code, from the Mine tab's 挪车二维码 menu. */
+/** My move-car QR code, from the Mine tab's 挪车二维码 menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MoveCarCodeTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** J25: follow up move-car notices, sent and received, from 我的挪车. */
+/** Follow up move-car notices, sent and received, from 我的挪车. */
 @RunWith(RobolectricTestRunner.class)
 public class MovedCarTest {
 

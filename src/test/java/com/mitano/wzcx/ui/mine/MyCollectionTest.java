@@ -22,7 +22,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** J30 my saved articles, from the menu entry 我的收藏. */
+/** My saved articles, from the menu entry 我的收藏. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionTest {
 

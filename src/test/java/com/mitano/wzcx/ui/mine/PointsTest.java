@@ -45,7 +45,7 @@ import java.io.OutputStream;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import standin.StandInServer;
 
-/** J41 inviting friends and J43 the enterprise edition, from the Mine tab. */
+/** Inviting friends and the enterprise edition, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 

@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import standin.StandInServer;
 
-/** J23: notify another driver to move their car, from home's 通知挪车 module. */
+/** Notify another driver to move their car, from home's 通知挪车 module. */
 @RunWith(RobolectricTestRunner.class)
 public class MoveCarTest {
 

@@ -43,7 +43,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** J26 signal lights and advised speed on the map, J27 route planning and guidance, from the launcher. */
+/** Signal lights and advised speed on the map, route planning and guidance, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.StandInServer;
 
-/** J29 the news tab: categories, their lists, an article in its web view, the share board. */
+/** The news tab: categories, their lists, an article in its web view, the share board. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

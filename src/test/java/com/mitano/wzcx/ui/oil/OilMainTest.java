@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** J15 the older fuel manager, OilMainActivity started by the host (nothing in the app opens it). */
+/** The older fuel manager, OilMainActivity started by the host (nothing in the app opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class OilMainTest {
 

@@ -37,7 +37,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.StandInServer;
 
-/** J12 fill-ups and consumption, J13 rankings and the report, J14 the vehicle switcher, from 油耗管家's route. */
+/** Fill-ups and consumption, rankings and the report, the vehicle switcher, from 油耗管家's route. */
 @RunWith(RobolectricTestRunner.class)
 public class FuelManagerTest {
 

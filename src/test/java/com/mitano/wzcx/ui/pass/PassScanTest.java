@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 
-/** J34: verify a road pass by scanning its code. */
+/** Verify a road pass by scanning its code. */
 @RunWith(RobolectricTestRunner.class)
 public class PassScanTest {
 

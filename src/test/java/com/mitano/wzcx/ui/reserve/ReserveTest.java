@@ -39,7 +39,7 @@ import java.util.concurrent.CountDownLatch;
 
 import standin.StandInServer;
 
-/** J18 booking a vehicle inspection from 年审预约: car, station on the map, item, day and slot, order, pay dialog. */
+/** Booking a vehicle inspection from 年审预约: car, station on the map, item, day and slot, order, pay dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class ReserveTest {

@@ -35,7 +35,7 @@ import java.lang.reflect.Field;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import standin.StandInServer;
 
-/** J22 applying to list a school (驾校入驻, from a school's page): three photos uploaded and the phone, acknowledged. */
+/** Applying to list a school (驾校入驻, from a school's page): three photos uploaded and the phone, acknowledged. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class CooperationTest {

@@ -44,7 +44,7 @@ import java.util.List;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import standin.StandInServer;
 
-/** J21 my driving-school orders (我的驾考): detail, cancel, refund and its cancelling, a review with a photo shown in the school's reviews. */
+/** My driving-school orders (我的驾考): detail, cancel, refund and its cancelling, a review with a photo shown in the school's reviews. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class DsOrdersTest {

@@ -36,7 +36,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** J20 driving school sign-up from 驾校报名: schools by recommendation, distance and price; a school; a class applied for; payment. */
+/** Driving school sign-up from 驾校报名: schools by recommendation, distance and price; a school; a class applied for; payment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class SchoolTest {

@@ -57,7 +57,7 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import standin.LoginEndpoints;
 import standin.StandInServer;
 
-/** J35-J40 from the Mine tab's gear: profile, account security, deleting the account, logging out, feedback, help. */
+/** From the Mine tab's gear: profile, account security, deleting the account, logging out, feedback, help. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
 

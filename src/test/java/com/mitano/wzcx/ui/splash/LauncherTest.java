@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
 
-/** J01: the launcher's privacy gate and splash, and the guide pages of a first launch. */
+/** The launcher's privacy gate and splash, and the guide pages of a first launch. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 

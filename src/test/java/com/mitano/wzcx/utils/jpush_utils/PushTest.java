@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import cn.jpush.android.api.NotificationMessage;
 import standin.StandInServer;
 
-/** J32 push notifications handed to the app's receiver as the push service hands them. */
+/** Push notifications handed to the app's receiver as the push service hands them. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
