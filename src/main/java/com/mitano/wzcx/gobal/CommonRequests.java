@@ -332,7 +332,7 @@ public class CommonRequests {
         return Observable.<SysInfo>create(emitter -> {
             // Without forceUpdate, the saved SYSINFO is returned as it is and no request is made.
             if (!forceUpdate && GobalEntity.get(GobalEntity.SAVED_ENTITY.SYSINFO) != null) {
-                emitter.onNext((SysInfo) GobalEntity.get(GobalEntity.SAVED_ENTITY.SYSINFO));
+                emitter.onNext(GobalEntity.get(GobalEntity.SAVED_ENTITY.SYSINFO));
             } else {
                 getPrivateKey().doOnNext(signKeys -> {
                     BaseParams baseParams = new BaseParams().addUserInfo();
@@ -637,7 +637,7 @@ public class CommonRequests {
                             // 4096 must match the request code used to start LoginActivity below.
                             // The user comes back in the USER-EXTRA extra.
                             if (requestCode == 4096 && resultCode == Activity.RESULT_OK){
-                                emitter.onNext((User)data.getParcelableExtra("USER-EXTRA"));
+                                emitter.onNext(data.getParcelableExtra("USER-EXTRA"));
                             }
                         }
                     });
@@ -665,7 +665,7 @@ public class CommonRequests {
                         @Override
                         public void logged(int requestCode, int resultCode, Intent data) {
                             if (requestCode == 4096 && resultCode == Activity.RESULT_OK){
-                                emitter.onNext((User)data.getParcelableExtra("USER-EXTRA"));
+                                emitter.onNext(data.getParcelableExtra("USER-EXTRA"));
                             }
                         }
                     });

@@ -78,7 +78,7 @@ public class GobalEntity {
      * Loads the user from storage on first use; after that the cached copy is returned.
      */
     public static boolean hasUser() {
-        if (user == null) user = (User) get(SAVED_ENTITY.USER);
+        if (user == null) user = get(SAVED_ENTITY.USER);
         return user != null;
     }
 
@@ -100,7 +100,7 @@ public class GobalEntity {
     }
 
     public static User getUser() {
-        if (user == null) user = (User) get(SAVED_ENTITY.USER);
+        if (user == null) user = get(SAVED_ENTITY.USER);
         return user;
     }
 
@@ -116,12 +116,12 @@ public class GobalEntity {
     }
 
     public static UserInfo getUserInfo() {
-        if (userInfo == null) userInfo = (UserInfo) get(SAVED_ENTITY.USERINFO);
+        if (userInfo == null) userInfo = get(SAVED_ENTITY.USERINFO);
         return userInfo;
     }
 
     public static boolean hasUserInfo() {
-        if (userInfo == null) userInfo = (UserInfo) get(SAVED_ENTITY.USERINFO);
+        if (userInfo == null) userInfo = get(SAVED_ENTITY.USERINFO);
         return userInfo != null;
     }
 

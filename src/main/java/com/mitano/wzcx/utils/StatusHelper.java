@@ -31,7 +31,7 @@ public class StatusHelper {
         this.callback = callback;
 
         View loadingView = View.inflate(APP.getContext(), R.layout.view_loading, null);
-        ImageView ivLoad = (ImageView) loadingView.findViewById(R.id.iv_load);
+        ImageView ivLoad = loadingView.findViewById(R.id.iv_load);
         // Loads the loading animation as a GIF through the application context, so its lifetime is
         // not tied to one screen.
         Glide.with(APP.getApplication()).asGif()

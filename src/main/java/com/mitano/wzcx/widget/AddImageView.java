@@ -69,14 +69,14 @@ public class AddImageView extends LinearLayout {
         this.context = context;
         layout = inflate(context, R.layout.widget_add_image, this);
 
-        viewOrigin = (RelativeLayout) findViewById(R.id.view_origin);
-        viewCenter = (LinearLayout) findViewById(R.id.view_center);
+        viewOrigin = findViewById(R.id.view_origin);
+        viewCenter = findViewById(R.id.view_center);
 
-        ivAdd = (ImageView) findViewById(R.id.iv_add);
-        tvHint = (TextView) findViewById(R.id.tv_hint);
-        tvHintMore = (TextView) findViewById(R.id.tv_hint_more);
-        ivImage = (ImageView) findViewById(R.id.iv_image);
-        ivDelete = (ImageView) findViewById(R.id.iv_delete);
+        ivAdd = findViewById(R.id.iv_add);
+        tvHint = findViewById(R.id.tv_hint);
+        tvHintMore = findViewById(R.id.tv_hint_more);
+        ivImage = findViewById(R.id.iv_image);
+        ivDelete = findViewById(R.id.iv_delete);
 
         getAttrs(context, attrs);
         setEvents();

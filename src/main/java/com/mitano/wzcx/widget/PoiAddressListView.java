@@ -66,9 +66,9 @@ public class PoiAddressListView extends RecyclerView {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            tvAddress = (TextView) itemView.findViewById(R.id.tv_address);
-            tvJuli = (TextView) itemView.findViewById(R.id.tv_juli);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvAddress = itemView.findViewById(R.id.tv_address);
+            tvJuli = itemView.findViewById(R.id.tv_juli);
             itemView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -183,21 +183,21 @@ public class SelectLineView extends LinearLayout implements View.OnClickListener
                 }else {
                     tvOneJuli.setText(((int) (routePlanItemArrayList.get(0).getLength()/1000.0)) + "公里");
                 }
-                tvOneTime.setText(DateUtils.getTimeType((long) routePlanItemArrayList.get(0).getPassTime()));
+                tvOneTime.setText(DateUtils.getTimeType(routePlanItemArrayList.get(0).getPassTime()));
                 tvLudeng1Number.setText("" + routePlanItemArrayList.get(0).getLights());
                 if ((int) routePlanItemArrayList.get(1).getLength() <1000){
                     tvTwoJuli.setText(((int) routePlanItemArrayList.get(1).getLength()) + "米");
                 }else {
                     tvTwoJuli.setText(((int) (routePlanItemArrayList.get(1).getLength()/1000.0)) + "公里");
                 }
-                tvTwoTime.setText(DateUtils.getTimeType((long) routePlanItemArrayList.get(1).getPassTime()));
+                tvTwoTime.setText(DateUtils.getTimeType(routePlanItemArrayList.get(1).getPassTime()));
                 tvLudeng2Number.setText("" + routePlanItemArrayList.get(1).getLights());
                 if ((int) routePlanItemArrayList.get(2).getLength() <1000){
                     tvThreeJuli.setText(((int) routePlanItemArrayList.get(2).getLength()) + "米");
                 }else {
                     tvThreeJuli.setText(((int) (routePlanItemArrayList.get(2).getLength()/1000.0)) + "公里");
                 }
-                tvThreeTime.setText(DateUtils.getTimeType((long) routePlanItemArrayList.get(2).getPassTime()));
+                tvThreeTime.setText(DateUtils.getTimeType(routePlanItemArrayList.get(2).getPassTime()));
                 tvLudeng3Number.setText("" + routePlanItemArrayList.get(2).getLights());
                 llTuijian1.setVisibility(VISIBLE);
                 llTuijian2.setVisibility(VISIBLE);
@@ -208,14 +208,14 @@ public class SelectLineView extends LinearLayout implements View.OnClickListener
                 }else {
                     tvOneJuli.setText(((int) (routePlanItemArrayList.get(0).getLength()/1000.0)) + "公里");
                 }
-                tvOneTime.setText(DateUtils.getTimeType((long) routePlanItemArrayList.get(0).getPassTime()));
+                tvOneTime.setText(DateUtils.getTimeType(routePlanItemArrayList.get(0).getPassTime()));
                 tvLudeng1Number.setText("" + routePlanItemArrayList.get(0).getLights());
                 if ((int) routePlanItemArrayList.get(1).getLength() <1000){
                     tvTwoJuli.setText(((int) routePlanItemArrayList.get(1).getLength()) + "米");
                 }else {
                     tvTwoJuli.setText(((int) (routePlanItemArrayList.get(1).getLength()/1000.0)) + "公里");
                 }
-                tvTwoTime.setText(DateUtils.getTimeType((long) routePlanItemArrayList.get(1).getPassTime()));
+                tvTwoTime.setText(DateUtils.getTimeType(routePlanItemArrayList.get(1).getPassTime()));
                 tvLudeng2Number.setText("" + routePlanItemArrayList.get(1).getLights());
                 // INVISIBLE keeps the hidden card's space, so the remaining cards keep their
                 // positions.
@@ -227,7 +227,7 @@ public class SelectLineView extends LinearLayout implements View.OnClickListener
                 }else {
                     tvOneJuli.setText(((int) (routePlanItemArrayList.get(0).getLength()/1000.0)) + "公里");
                 }
-                tvOneTime.setText(DateUtils.getTimeType((long) routePlanItemArrayList.get(0).getPassTime()));
+                tvOneTime.setText(DateUtils.getTimeType(routePlanItemArrayList.get(0).getPassTime()));
                 tvLudeng1Number.setText("" + routePlanItemArrayList.get(0).getLights());
                 llTuijian2.setVisibility(INVISIBLE);
                 llTuijian3.setVisibility(INVISIBLE);

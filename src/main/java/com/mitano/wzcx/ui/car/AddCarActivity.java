@@ -574,10 +574,9 @@ public class AddCarActivity extends BaseActivity {
                                                 baseParams.add("njrq", strVerificationDate);
                                         }
 
-                                        // Chained calls are cast back to PostRequest because the
-                                        // builder methods return a generic request type. Signing
-                                        // uses signKeys for both the headers and the parameters.
-                                        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) OkGo.post(API.WZCX.vehicleadd.URL()).tag(API.WZCX.vehicleadd.TAG())).headers(signKeys.header())).params(SignUtil.params(baseParams, signKeys));
+                                        // Signing uses signKeys for both the headers and the
+                                        // parameters.
+                                        PostRequest postRequest = OkGo.post(API.WZCX.vehicleadd.URL()).tag(API.WZCX.vehicleadd.TAG()).headers(signKeys.header()).params(SignUtil.params(baseParams, signKeys));
 
                                         postRequest.execute(new AddCarResultCallback(this, AddCarActivity.this, "添加车辆"));
                                     }

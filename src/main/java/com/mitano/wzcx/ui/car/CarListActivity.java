@@ -218,7 +218,7 @@ public class CarListActivity extends BaseActivity {
      * Below the car limit of the system info; no system info counts as the limit reached.
      */
     private boolean canAddCar() {
-        SysInfo sysInfo = (SysInfo) GobalEntity.get(GobalEntity.SAVED_ENTITY.SYSINFO);
+        SysInfo sysInfo = GobalEntity.get(GobalEntity.SAVED_ENTITY.SYSINFO);
         return sysInfo != null && listRequestHelper.exposeDataList().size() < sysInfo.getVehiclelimitNum();
     }
 

@@ -26,7 +26,7 @@ class CarTypeSignConsumer implements Consumer<SignKeys> {
     @Override
     public void accept(SignKeys signKeys) throws Exception {
         //获取车类型
-        PostRequest request = (PostRequest) OkGo
+        PostRequest request = OkGo
                 .post(API.WK_COMMON.gethpzl.URL())
                 .headers(signKeys.header())
                 .params(SignUtil.params(new BaseParams(), signKeys));

@@ -79,7 +79,7 @@ public class EditLicenseActivity extends BaseActivity {
         // below starts the delete.
         initToolbar(toolBar,"编辑驾证",R.drawable.ic_m_delete);
         // Null when the intent carries no extra under EXTRA_LICENSE.
-        license = (License) getIntent().getParcelableExtra(EXTRA_LICENSE);
+        license = getIntent().getParcelableExtra(EXTRA_LICENSE);
     }
 
     @Override

@@ -615,7 +615,7 @@ public class NavGuideFragment extends Fragment {
             qujianStartSpeed = Math.min(qujianStartSpeed, speedLimit);
 
             int qujianEndSpeed;
-            int endStartRedTime = (int) aparaY + endRedTime;
+            int endStartRedTime = aparaY + endRedTime;
             // Speed needed to arrive as the window closes. This is integer division with no guard,
             // so an endStartRedTime of 0 throws ArithmeticException.
             qujianEndSpeed = (int) (v1 / endStartRedTime);

@@ -24,7 +24,7 @@ class CompareReportConsumer implements Consumer<SignKeys> {
     @Override
     public void accept(SignKeys signKeys) throws Exception {
         BaseParams params = new BaseParams().addUserInfo().add("vid", this.activity.myCar.getVid()).add("ttype", this.activity.myCar.getTtype()).add("otheruid", this.activity.otherCar.getUid()).add("othervid", this.activity.otherCar.getVid()).add("otherttype", this.activity.otherCar.getTtype());
-        ((PostRequest) ((PostRequest) OkGo.post(API.WK_OIL.report_pk.URL()).headers(signKeys.header())).params(SignUtil.params(params, signKeys))).execute(new NCallback<BaseResult<CompareReport>>() {
+        ((PostRequest) OkGo.post(API.WK_OIL.report_pk.URL()).headers(signKeys.header()).params(SignUtil.params(params, signKeys))).execute(new NCallback<BaseResult<CompareReport>>() {
             @Override
             public void onSuccess(Response<BaseResult<CompareReport>> response) {
                 if (response.body().getCode() == 0) {

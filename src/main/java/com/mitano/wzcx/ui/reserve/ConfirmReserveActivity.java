@@ -373,7 +373,7 @@ public class ConfirmReserveActivity extends BaseActivity {
                                 params.add("agentflag", "0");
                             }
 
-                            PostRequest request = (PostRequest) OkGo.post(API.ORDER.saveorder.URL()).headers(signKeys.header());
+                            PostRequest request = OkGo.post(API.ORDER.saveorder.URL()).headers(signKeys.header());
                             request.params(SignUtil.params(params, signKeys))
                                     .execute(new JsonCallback<BaseResponse<ReserveOrderID>>() {
                                         @Override
@@ -486,7 +486,7 @@ public class ConfirmReserveActivity extends BaseActivity {
                                 .add("type", "1")
                                 .add("stationcode", checkStation.getStationcode())
                                 .addUserInfo();
-                        PostRequest request = (PostRequest) OkGo.post(API.ORDER.mytickets.URL()).headers(keys.header());
+                        PostRequest request = OkGo.post(API.ORDER.mytickets.URL()).headers(keys.header());
                         request.params(SignUtil.params(params, keys))
                                 .execute(new JsonCallback<BaseResponse<List<MyTicket>>>() {
                                     @Override
@@ -519,7 +519,7 @@ public class ConfirmReserveActivity extends BaseActivity {
                     @Override
                     public void accept(SignKeys keys) throws Exception {
                         BaseParams params = new BaseParams().addUserInfo();
-                        PostRequest request = (PostRequest) OkGo.post(API.ORDER.getagenttip.URL()).headers(keys.header());
+                        PostRequest request = OkGo.post(API.ORDER.getagenttip.URL()).headers(keys.header());
                         request.params(SignUtil.params(params, keys))
                                 .execute(new JsonCallback<BaseResponse<AgentTips>>() {
                                     @Override

@@ -32,6 +32,6 @@ class WorkingDaysConsumer implements Consumer<SignKeys> {
         // checkStation must be non-null here. The body is signed with the keys, and the keys also
         // set the headers. WorkingDaysCallback handles the response.
         BaseParams params = new BaseParams().addUserInfo().add("stationcode", activity.checkStation.getStationcode());
-        ((PostRequest) ((PostRequest) OkGo.post(API.ORDER.getworkingdays.URL()).headers(signKeys.header())).params(SignUtil.params(params, signKeys))).execute(new WorkingDaysCallback(this));
+        ((PostRequest) OkGo.post(API.ORDER.getworkingdays.URL()).headers(signKeys.header()).params(SignUtil.params(params, signKeys))).execute(new WorkingDaysCallback(this));
     }
 }

@@ -226,7 +226,7 @@ public class DsOrdersActivity extends BaseActivity {
                                 .add("orderid", orderId)
                                 .add("signaccount", GobalEntity.getUser().getUid())
                                 ;
-                            PostRequest postRequest = (PostRequest) OkGo.post(API.DSORDER.updateOrderInfo.URL())
+                            PostRequest postRequest = OkGo.post(API.DSORDER.updateOrderInfo.URL())
                                 .headers(signKeys.header())
                                 .params(SignUtil.params(params, signKeys));
 
@@ -320,7 +320,7 @@ public class DsOrdersActivity extends BaseActivity {
                                 .add("orderid", orderid)
                                 .add("signaccount", GobalEntity.getUser().getUid())
                                 ;
-                            PostRequest postRequest = (PostRequest) OkGo.post(API.DSORDER.applyRefundinfo.URL())
+                            PostRequest postRequest = OkGo.post(API.DSORDER.applyRefundinfo.URL())
                                 .headers(signKeys.header())
                                 .params(SignUtil.params(params, signKeys));
 

@@ -174,7 +174,7 @@ public class SelectSchoolActivity extends BaseActivity {
                 .add(SchoolListFragment.SORT.REC.getDesc(),SchoolListFragment.class,quickBundle(SchoolListFragment.SORT.REC))
                 .add(SchoolListFragment.SORT.DIS.getDesc(),SchoolListFragment.class,quickBundle(SchoolListFragment.SORT.DIS))
                 .add(SchoolListFragment.SORT.PRC.getDesc(),SchoolListFragment.class,quickBundle(SchoolListFragment.SORT.PRC)).create());
-        viewPager.setAdapter((PagerAdapter) pagerAdapter);
+        viewPager.setAdapter(pagerAdapter);
         // Keeps every page alive, so each fragment's first show, and its single request, happens
         // only once while the screen is open.
         viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
@@ -212,8 +212,8 @@ public class SelectSchoolActivity extends BaseActivity {
             public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView view=new CommonPagerTitleView(context);
                 view.setContentView(R.layout.tab_select_school);
-                FrameLayout frameLayout=(FrameLayout) view.findViewById(R.id.view_tab);
-                final CheckedTextView tvTab=(CheckedTextView) view.findViewById(R.id.ctv_tab);
+                FrameLayout frameLayout=view.findViewById(R.id.view_tab);
+                final CheckedTextView tvTab=view.findViewById(R.id.ctv_tab);
                 tvTab.setText(mpagerAdapter.getPageTitle(index));
                 frameLayout.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -58,7 +58,7 @@ public class SplashADActivity extends BaseActivity implements SplashADListener {
     }
 
     @Override public void initViews() {
-        container = (ViewGroup) this.findViewById(R.id.container);
+        container = this.findViewById(R.id.container);
     }
 
     @Override public void initDatas() {

@@ -364,7 +364,7 @@ public abstract class ListRequestHelper<K, T> {
                     params.put(pageSizeParam(), pageSize() + "");
                 }
                 //post请求
-                PostRequest<K> request = (PostRequest<K>) OkGo.<K>post(getAPI().URL()).tag(getAPI().TAG()).headers(signKeys.header());
+                PostRequest<K> request = OkGo.<K>post(getAPI().URL()).tag(getAPI().TAG()).headers(signKeys.header());
                 // The response is parsed into K using the type found by reflection in getType.
                 request.params(SignUtil.params(params,signKeys)).execute(new JsonCallback<K>(getType()) {
                     @Override

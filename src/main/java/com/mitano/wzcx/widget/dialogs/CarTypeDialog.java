@@ -1,7 +1,6 @@
 package com.mitano.wzcx.widget.dialogs;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -40,7 +39,7 @@ public class CarTypeDialog extends BaseBottomDialog {
   @Override
   public void bindView(View v) {
 
-    ((TextView) v.findViewById(R.id.tv_cancel)).setOnClickListener(new View.OnClickListener() {
+    v.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
 
@@ -49,7 +48,7 @@ public class CarTypeDialog extends BaseBottomDialog {
       }
     });
 
-    RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
+    RecyclerView recyclerView = v.findViewById(R.id.recyclerView);
     recyclerView.setLayoutManager(new LinearLayoutManager(APP.getContext()));
     // 设置Item增加、移除动画
     recyclerView.setItemAnimator(new DefaultItemAnimator());

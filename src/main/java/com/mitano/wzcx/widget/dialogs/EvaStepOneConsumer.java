@@ -38,8 +38,8 @@ class EvaStepOneConsumer implements Consumer<SignKeys> {
                 .addUserInfo()
                 .add("score", StringMoreUtils.getPercent(dialog.ratingBar.getRating() / 5.0f).replace("%", ""))
                 .add("status", eva ? "1" : "0");
-        ((PostRequest) ((PostRequest) OkGo.post(API.WK_COMMON.evaStepOne.URL())
-                .headers(signKeys.header()))
+        ((PostRequest) OkGo.post(API.WK_COMMON.evaStepOne.URL())
+                .headers(signKeys.header())
                 .params(SignUtil.params(baseParams, signKeys)))
                 .execute(new EvaStepOneCallback(this));
 

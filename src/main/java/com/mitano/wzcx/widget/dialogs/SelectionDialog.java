@@ -51,10 +51,10 @@ public abstract class SelectionDialog<T extends Selection> extends BaseDialog{
 
     @Override
     void initViews() {
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvMessage = (TextView) findViewById(R.id.tv_message);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        ivDissmiss = (ImageView) findViewById(R.id.iv_dissmiss);
+        tvTitle = findViewById(R.id.tv_title);
+        tvMessage = findViewById(R.id.tv_message);
+        recyclerView = findViewById(R.id.recycler_view);
+        ivDissmiss = findViewById(R.id.iv_dissmiss);
 
         // An empty or null title falls back to the default prompt.
         if (StringUtils.isEmpty(title)) {

@@ -47,7 +47,7 @@ public class UpdateDialog extends BaseDialog {
         // Joins the text lines with newlines and adds none after the last; for example, ["a","b"]
         // becomes "a\nb".
         for (int i = 0; i < info.getTexts().size(); i++) {
-            content = content.concat((String) info.getTexts().get(i));
+            content = content.concat(info.getTexts().get(i));
             if (i!= info.getTexts().size()-1){
                 content = content.concat("\n");
             }

@@ -1,6 +1,5 @@
 package com.mitano.wzcx.ui.car.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -34,7 +33,7 @@ public class BrandAdapter extends BaseSectionQuickAdapter<Brand, BaseViewHolder>
     protected void convert(BaseViewHolder helper, Brand item) {
         // Loads the brand logo through GlideUtil, using the default module image as the
         // placeholder.
-        new GlideUtil(APP.getContext(), item.getImgUrl(), (ImageView) helper.getView(R.id.iv_brand_image), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_modules, 1));
+        new GlideUtil(APP.getContext(), item.getImgUrl(), helper.getView(R.id.iv_brand_image), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_modules, 1));
         helper.setText(R.id.tv_brand_name, item.getBname());
     }
 

@@ -1,6 +1,5 @@
 package com.mitano.wzcx.ui.car.adapter;
 
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +46,7 @@ public class CarAdapter extends BaseQuickAdapter<Car, BaseViewHolder> {
 
         // Loads the car picture from the getTplj path, with a default car image as the
         // placeholder.
-        new GlideUtil(APP.getContext(), item.getTplj(), (ImageView) helper.getView(R.id.iv_car), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_list_car, 4));
+        new GlideUtil(APP.getContext(), item.getTplj(), helper.getView(R.id.iv_car), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_list_car, 4));
 
         // 车型   车牌号   黑名单标志
         helper.setText(R.id.tv_car_type, item.getCarType())

@@ -1,6 +1,5 @@
 package com.mitano.wzcx.ui.car.adapter;
 
-import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
@@ -38,7 +37,7 @@ public class InquiryCarAdapter extends BaseQuickAdapter<LocalCar, BaseViewHolder
                 0, 0);
 
         // Uses the same placeholder and GlideConfig setting as CarAdapter.
-        new GlideUtil(APP.getContext(), item.getTplj(), (ImageView) helper.getView(R.id.iv_car), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_list_car, 4));
+        new GlideUtil(APP.getContext(), item.getTplj(), helper.getView(R.id.iv_car), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_list_car, 4));
 
         // 车型   车牌号   违章汇总   年检与保险日期
         helper.setText(R.id.tv_car_type, item.getCarType())

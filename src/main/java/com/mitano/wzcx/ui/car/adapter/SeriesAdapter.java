@@ -1,6 +1,5 @@
 package com.mitano.wzcx.ui.car.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -34,7 +33,7 @@ public class SeriesAdapter extends BaseSectionQuickAdapter<Series, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, Series item) {
         // Loads the series image with the default module image as the placeholder.
-        new GlideUtil(APP.getContext(), item.getImgUrl(), (ImageView) helper.getView(R.id.iv_series_image), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_modules, 1));
+        new GlideUtil(APP.getContext(), item.getImgUrl(), helper.getView(R.id.iv_series_image), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_modules, 1));
         helper.setText(R.id.tv_series_name, item.getSname());
     }
 

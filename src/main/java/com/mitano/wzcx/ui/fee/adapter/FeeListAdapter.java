@@ -43,7 +43,7 @@ public class FeeListAdapter extends BaseQuickAdapter<HashMap<String, List<FeeDet
             helper.setText(R.id.tv_year, yearMounth[0])
                     .setText(R.id.tv_month, " / " + yearMounth[1]);
             //更新子项
-            RecyclerView recyclerView = ((RecyclerView) (helper.getView(R.id.recycler_view_sub)));
+            RecyclerView recyclerView = helper.getView(R.id.recycler_view_sub);
             recyclerView.setLayoutManager(new LinearLayoutManager(APP.getContext()));
             // A new sub-adapter is built on every bind, because row views are recycled between
             // months.

@@ -28,7 +28,7 @@ public class FeeListSubAdapter extends BaseQuickAdapter<FeeDetail, BaseViewHolde
                 .addOnClickListener(R.id.iv_cost_add);
 
         //提示项显示提示文字
-        TextView tvTipLabel = (TextView) helper.getView(R.id.tv_tips);
+        TextView tvTipLabel = helper.getView(R.id.tv_tips);
         // dataType "1" marks a tip item, and tv_tips then shows dataTip. Otherwise the tip is
         // hidden, which also clears recycled rows. dataType must be non-null.
         if (item.getDataType().equals("1")) {

@@ -44,10 +44,10 @@ public class SwitchAdapter extends BaseQuickAdapter<FeeSwitchBean, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, final FeeSwitchBean item) {
-        TextView tv_name = (TextView) helper.getView(R.id.tv_name);
-        TextView tv_describe=(TextView)helper.getView(R.id.tv_describe);
-        final SwitchButton sb_switch = (SwitchButton)helper.getView(R.id.sb_switch);
-        LinearLayout ll_switch=(LinearLayout)helper.getView(R.id.ll_switch);
+        TextView tv_name = helper.getView(R.id.tv_name);
+        TextView tv_describe=helper.getView(R.id.tv_describe);
+        final SwitchButton sb_switch = helper.getView(R.id.sb_switch);
+        LinearLayout ll_switch=helper.getView(R.id.ll_switch);
         tv_name.setText(item.getName());
         tv_describe.setText(item.getDescribe());
         // Sync "1" shows the switch as on, and any other value shows it as off.

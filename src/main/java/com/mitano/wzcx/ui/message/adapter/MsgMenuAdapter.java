@@ -1,6 +1,5 @@
 package com.mitano.wzcx.ui.message.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,7 +29,7 @@ public class MsgMenuAdapter extends BaseQuickAdapter<MsgMenu, BaseViewHolder> {
     protected void convert(BaseViewHolder holder, MsgMenu item) {
         // Loads the icon as a rounded image sized 96, with img_default_modules as the default
         // drawable.
-        new GlideUtil(APP.getContext(), item.getFullPaths(), (ImageView) holder.getView(R.id.iv_icon),
+        new GlideUtil(APP.getContext(), item.getFullPaths(), holder.getView(R.id.iv_icon),
                 GlideConfig.ROUND_ICONS(96, R.drawable.img_default_modules));
         //文本信息
         holder.setText(R.id.tv_title, item.getName())

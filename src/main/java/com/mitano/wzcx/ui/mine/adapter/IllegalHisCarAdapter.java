@@ -1,6 +1,5 @@
 package com.mitano.wzcx.ui.mine.adapter;
 
-import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
@@ -30,13 +29,13 @@ public class IllegalHisCarAdapter extends BaseQuickAdapter<LocalCar, BaseViewHol
         // The shadow is set on every bind, since recycled rows may come back with other content.
         ShadowDrawable.setShadowDrawable(helper.getView(R.id.view_item)
                 , ContextCompat.getColor(APP.getContext(), R.color.md_white_1000)
-                , (int) AdaptScreenUtils.pt2Px(12)
+                , AdaptScreenUtils.pt2Px(12)
                 , ContextCompat.getColor(APP.getContext(), R.color.shadowLightColor)
-                , (int) AdaptScreenUtils.pt2Px(10)
+                , AdaptScreenUtils.pt2Px(10)
                 , 0, 0);
 
         // Loads the car image, with a default drawable for when it is missing or fails.
-        new GlideUtil(APP.getContext(), item.getTplj(), (ImageView) helper.getView(R.id.iv_car)
+        new GlideUtil(APP.getContext(), item.getTplj(), helper.getView(R.id.iv_car)
                 , GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_list_car, 4));
 
         helper.setText(R.id.tv_car_type, item.getCarType())

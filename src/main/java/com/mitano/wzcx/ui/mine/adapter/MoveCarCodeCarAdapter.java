@@ -46,13 +46,13 @@ public class MoveCarCodeCarAdapter extends BaseQuickAdapter<LocalCar, BaseViewHo
         // The shadow goes on the car view, not the outer item view.
         ShadowDrawable.setShadowDrawable(helper.getView(R.id.view_car)
                 , ContextCompat.getColor(APP.getContext(), R.color.md_white_1000)
-                , (int) AdaptScreenUtils.pt2Px(12)
+                , AdaptScreenUtils.pt2Px(12)
                 , ContextCompat.getColor(APP.getContext(), R.color.shadowLightColor)
-                , (int) AdaptScreenUtils.pt2Px(10)
+                , AdaptScreenUtils.pt2Px(10)
                 , 0, 0);
 
         // This list falls back to the banner placeholder, not the list car placeholder.
-        new GlideUtil(APP.getContext(), item.getTplj(), (ImageView) helper.getView(R.id.iv_car)
+        new GlideUtil(APP.getContext(), item.getTplj(), helper.getView(R.id.iv_car)
                 , GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_main_banner, 4));
 
         // Only type and plate are shown; no violation counts here.

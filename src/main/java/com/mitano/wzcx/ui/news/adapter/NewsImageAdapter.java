@@ -1,6 +1,5 @@
 package com.mitano.wzcx.ui.news.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,6 +23,6 @@ public class NewsImageAdapter extends BaseQuickAdapter<News.Image, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, News.Image item) {
         // The application context is used because this adapter holds no Context of its own.
-        new GlideUtil(APP.getContext(), item.getUrl(), ((ImageView) helper.getView(R.id.iv_image)), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_news_small, 12));
+        new GlideUtil(APP.getContext(), item.getUrl(), helper.getView(R.id.iv_image), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_news_small, 12));
     }
 }

@@ -1,6 +1,5 @@
 package com.mitano.wzcx.ui.oil.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,7 +24,7 @@ public class CostTypeAdapter extends BaseQuickAdapter<CostCollect.CostType,BaseV
     @Override
     protected void convert(BaseViewHolder helper, CostCollect.CostType item) {
         // the GlideUtil constructor loads the image into the view
-        new GlideUtil(APP.getContext(),item.getFullPaths(),(ImageView)helper.getView(R.id.iv_cost));
+        new GlideUtil(APP.getContext(),item.getFullPaths(),helper.getView(R.id.iv_cost));
         helper.setText(R.id.tv_cost_type,item.getTitle())
                 .setText(R.id.tv_cost_total,"￥"+item.getMoney())
                 .setText(R.id.tv_cost_times,item.getTimes()+"次记录")

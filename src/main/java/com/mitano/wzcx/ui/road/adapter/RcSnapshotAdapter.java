@@ -1,6 +1,5 @@
 package com.mitano.wzcx.ui.road.adapter;
 
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,7 +23,7 @@ public class RcSnapshotAdapter extends BaseQuickAdapter<RCSnapshot, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, RCSnapshot item) {
         // img_default_list_rc is passed to GlideConfig as the default image for this row.
-        new GlideUtil(APP.getContext(), item.getPicurl(), (ImageView) helper.getView(R.id.iv_image),
+        new GlideUtil(APP.getContext(), item.getPicurl(), helper.getView(R.id.iv_image),
                 GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_list_rc, 12));
 
         // An empty or null date shows a fixed fallback text instead of a blank line.

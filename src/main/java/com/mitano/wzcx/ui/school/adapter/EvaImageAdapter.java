@@ -1,6 +1,5 @@
 package com.mitano.wzcx.ui.school.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,6 +21,6 @@ public class EvaImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        new GlideUtil(APP.getContext(), item, (ImageView) helper.getView(R.id.iv_eva_image), GlideConfig.DISPLAY_RECT_IMAGES(R.drawable.img_default_news_small));
+        new GlideUtil(APP.getContext(), item, helper.getView(R.id.iv_eva_image), GlideConfig.DISPLAY_RECT_IMAGES(R.drawable.img_default_news_small));
     }
 }

@@ -72,7 +72,7 @@ public class EvaluateAdapter extends BaseQuickAdapter<DsEvaluate, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, DsEvaluate item) {
-        new GlideUtil(APP.getContext(), item.getTplj_full_path(), (ImageView) helper.getView(R.id.iv_avatar), GlideConfig.ROUND_ICONS(68, R.drawable.img_default_modules));
+        new GlideUtil(APP.getContext(), item.getTplj_full_path(), helper.getView(R.id.iv_avatar), GlideConfig.ROUND_ICONS(68, R.drawable.img_default_modules));
 
         helper.setText(R.id.tv_user_name, item.getNickname())
                 .setText(R.id.tv_time, item.getCreation_time());

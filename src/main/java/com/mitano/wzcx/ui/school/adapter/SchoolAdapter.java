@@ -1,7 +1,5 @@
 package com.mitano.wzcx.ui.school.adapter;
 
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,14 +52,14 @@ public class SchoolAdapter extends BaseQuickAdapter<School, BaseViewHolder> {
             sNewLength = df.format(distance / 1000) + "KM";
         }
 
-        new GlideUtil(APP.getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_img), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_ds_list, 4));
+        new GlideUtil(APP.getContext(), item.getImage(), helper.getView(R.id.iv_img), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_ds_list, 4));
 
         helper.setText(R.id.tv_title, item.getName())
                 .setText(R.id.tv_price, "￥" + item.getMinPrice() + "起")
                 .addOnClickListener(R.id.iv_location)
                 .setText(R.id.tv_distance, StringUtils.isEmpty(sNewLength) ? "距离未知 " : "距您" + sNewLength);
 
-        SpanUtils.with((TextView) helper.getView(R.id.tv_info))
+        SpanUtils.with(helper.getView(R.id.tv_info))
                 .append("好评率" + item.getApplauseRate() + "%")
                 .appendSpace(AdaptScreenUtils.pt2Px(20))
                 .append("累计报名  " + item.getOrderCount())
