@@ -2,6 +2,7 @@ package com.mitano.wzcx.entity;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.mitano.wzcx.constant.Constants;
 
 /**
  * Progress row for a multi-type list adapter. The item type depends on whether a second line of
@@ -39,8 +40,8 @@ public class DsProgress implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        // Returns 33 for rows with a second line and 32 otherwise. These must match the view types
-        // the adapter registers.
-        return isTwo() ? 33 : 32;
+        // Returns DSPROGRESS_TWO for rows with a second line and DSPROGRESS_ONE otherwise. These
+        // must match the view types the adapter registers.
+        return isTwo() ? Constants.DSPROGRESS_TWO : Constants.DSPROGRESS_ONE;
     }
 }

@@ -2,6 +2,7 @@ package com.mitano.wzcx.entity;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.mitano.wzcx.base.APP;
+import com.mitano.wzcx.constant.Constants;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
@@ -182,9 +183,10 @@ public class News implements MultiItemEntity {
     private List<Image> tt_image_list;
 
     /**
-     * Maps news_type to the view type the list adapter uses, so "1" gives 18, "2" gives 17, "3"
-     * gives 16, "4" gives 19, and anything else gives 20. These numbers must match the layouts the
-     * adapter registers.
+     * Maps news_type to the view type the list adapter uses, so "1" gives NEWS_TYPE_ONE_LARGE, "2"
+     * gives NEWS_TYPE_MORE, "3" gives NEWS_TYPE_ONE_SMALL, "4" gives NEWS_TYPE_ONE_SMALL_POST_IMAGE,
+     * and anything else gives NEWS_TYPE_ONLY_TEXT. These must match the layouts the adapter
+     * registers.
      */
     @Override
     public int getItemType() {
@@ -193,19 +195,19 @@ public class News implements MultiItemEntity {
         // default branch does not catch that case.
         switch (news_type) {
             case "1":
-                type = 18;
+                type = Constants.NEWS_TYPE_ONE_LARGE;
                 break;
             case "2":
-                type = 17;
+                type = Constants.NEWS_TYPE_MORE;
                 break;
             case "3":
-                type = 16;
+                type = Constants.NEWS_TYPE_ONE_SMALL;
                 break;
             case "4":
-                type = 19;
+                type = Constants.NEWS_TYPE_ONE_SMALL_POST_IMAGE;
                 break;
             default:
-                type = 20;
+                type = Constants.NEWS_TYPE_ONLY_TEXT;
                 break;
         }
         return type;

@@ -17,6 +17,7 @@ import com.mitano.wzcx.base.APP;
 import com.mitano.wzcx.base.BaseActivity;
 import com.mitano.wzcx.base.BaseFragment;
 import com.mitano.wzcx.constant.API;
+import com.mitano.wzcx.constant.Constants;
 import com.mitano.wzcx.constant.enums.ACTIVITIESNEW;
 import com.mitano.wzcx.constant.enums.AUTHINFO;
 import com.mitano.wzcx.constant.enums.FUN_NAME;
@@ -634,14 +635,14 @@ public class CommonRequests {
                     activity.setLoginListener(new LoginListener() {
                         @Override
                         public void logged(int requestCode, int resultCode, Intent data) {
-                            // 4096 must match the request code used to start LoginActivity below.
-                            // The user comes back in the USER-EXTRA extra.
-                            if (requestCode == 4096 && resultCode == Activity.RESULT_OK){
-                                emitter.onNext(data.getParcelableExtra("USER-EXTRA"));
+                            // RC_LOGIN must match the request code used to start LoginActivity
+                            // below. The user comes back in the USER_EXTRA extra.
+                            if (requestCode == Constants.RC_LOGIN && resultCode == Activity.RESULT_OK){
+                                emitter.onNext(data.getParcelableExtra(Constants.USER_EXTRA));
                             }
                         }
                     });
-                    ActivityUtils.startActivityForResult(activity, LoginActivity.class, 4096);
+                    ActivityUtils.startActivityForResult(activity, LoginActivity.class, Constants.RC_LOGIN);
                 }
             }else {
                 emitter.onNext(new User());
@@ -664,13 +665,13 @@ public class CommonRequests {
                     fragment.setLoginListener(new LoginListener() {
                         @Override
                         public void logged(int requestCode, int resultCode, Intent data) {
-                            if (requestCode == 4096 && resultCode == Activity.RESULT_OK){
-                                emitter.onNext(data.getParcelableExtra("USER-EXTRA"));
+                            if (requestCode == Constants.RC_LOGIN && resultCode == Activity.RESULT_OK){
+                                emitter.onNext(data.getParcelableExtra(Constants.USER_EXTRA));
                             }
                         }
                     });
                     Intent intent = new Intent(fragment.getApplicationContext(), LoginActivity.class);
-                    fragment.startActivityForResult(intent,4096);
+                    fragment.startActivityForResult(intent,Constants.RC_LOGIN);
                 }
             }else {
                 emitter.onNext(new User());

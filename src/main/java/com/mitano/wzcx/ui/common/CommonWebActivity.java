@@ -47,6 +47,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.mitano.wzcx.R;
 import com.mitano.wzcx.base.APP;
 import com.mitano.wzcx.base.BaseActivity;
+import com.mitano.wzcx.constant.Constants;
 import com.mitano.wzcx.constant.FilePaths;
 import com.mitano.wzcx.entity.JsUser;
 import com.mitano.wzcx.gobal.GobalEntity;
@@ -512,7 +513,7 @@ public class CommonWebActivity extends BaseActivity {
                     mUploadCallbackAboveL = null;
                 }
             }
-        } else if (requestCode == 51) {
+        } else if (requestCode == Constants.BGA_CHOOSE) {
             resetonShowFileChooser();
         }
     }

@@ -8,6 +8,7 @@ import com.mitano.wzcx.constant.Common;
 import com.mitano.wzcx.entity.License;
 import com.mitano.wzcx.entity.okgo.BaseParams;
 import com.mitano.wzcx.entity.okgo.LzyPrtCallback;
+import com.mitano.wzcx.gobal.Config;
 import com.mitano.wzcx.utils.sign_utils.SignKeys;
 import com.mitano.wzcx.utils.sign_utils.SignUtil;
 import com.lzy.okgo.OkGo;
@@ -31,7 +32,7 @@ class LicensesFetcher implements Consumer<SignKeys> {
     @Override
     public void accept(SignKeys signKeys) throws Exception {
         outer.page = outer.page == 0 ? 1 : outer.page;
-        BaseParams params = new BaseParams().addUserInfo().addPageInfo(outer.page, 20);
+        BaseParams params = new BaseParams().addUserInfo().addPageInfo(outer.page, Config.PAGE_SIZE);
         OkGo.<com.mitano.wzcx.entity.okgo.LzyResponseExx<License>>post(API.WZCX.mydrivinglicence.URL())
                 .headers(signKeys.header())
                 .params(SignUtil.params(params, signKeys))

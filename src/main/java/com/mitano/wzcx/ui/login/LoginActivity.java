@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.mitano.wzcx.R;
 import com.mitano.wzcx.base.BaseActivity;
 import com.mitano.wzcx.constant.API;
+import com.mitano.wzcx.constant.Constants;
 import com.mitano.wzcx.constant.enums.AUTHINFO;
 import com.mitano.wzcx.constant.enums.FUN_NAME;
 import com.mitano.wzcx.constant.enums.LOGIN_TYPE;
@@ -690,7 +691,7 @@ public class LoginActivity extends BaseActivity {
         });
 
         Intent intent = new Intent();
-        intent.putExtra("USER-EXTRA", user);
+        intent.putExtra(Constants.USER_EXTRA, user);
         setResult(RESULT_OK, intent);
 
         EventBus.getDefault().post(new EventLogin());
@@ -707,7 +708,7 @@ public class LoginActivity extends BaseActivity {
         // Intent must carry a User under "USER-EXTRA", the same key loginDone writes, so the
         // session is stored, announced and this screen closed as a third-party login.
         if (requestCode == 0X1001 && resultCode == RESULT_OK) {
-            User user = data.getExtras().getParcelable("USER-EXTRA");
+            User user = data.getExtras().getParcelable(Constants.USER_EXTRA);
             GobalEntity.setUser(user);
             loginDone(TYPE.THIRD, user);
             ActivityUtils.finishActivity(this, true);

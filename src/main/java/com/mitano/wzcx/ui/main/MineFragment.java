@@ -32,6 +32,7 @@ import com.mitano.wzcx.base.APP;
 import com.mitano.wzcx.base.BaseActivity;
 import com.mitano.wzcx.base.BaseFragment;
 import com.mitano.wzcx.constant.API;
+import com.mitano.wzcx.constant.Constants;
 import com.mitano.wzcx.constant.enums.ENTERPRISE_ACTION;
 import com.mitano.wzcx.constant.enums.FUN_NAME;
 import com.mitano.wzcx.constant.enums.UMPAGE;
@@ -410,11 +411,12 @@ public class MineFragment extends BaseFragment {
             @Override
             public void onScanResult(int requestCode, int resultCode, Intent intent) {
                 if (resultCode == Activity.RESULT_OK) {
-                    // 4353 must stay the same as the request code passed to startActivityForResult
-                    // below, or results coming back from the scanner are ignored.
-                    if (requestCode == 4353) {
+                    // SCAN_CODE must stay the same as the request code passed to
+                    // startActivityForResult below, or results coming back from the scanner are
+                    // ignored.
+                    if (requestCode == Constants.SCAN_CODE) {
                         if (intent != null) {
-                            final String resultStr = intent.getStringExtra("scan-for-result");
+                            final String resultStr = intent.getStringExtra(Constants.SCAN_EXTRA);
                             // The branches run in order and the first match wins: a URL on a
                             // listed host opens in the web page, then the app's own scheme goes to
                             // the router, then a pass code asks for login before showing its
@@ -444,7 +446,7 @@ public class MineFragment extends BaseFragment {
         // the result comes back. The request is started from the host activity, so the result
         // reaches the activity and not this fragment.
         Intent intent = new Intent(requireActivity(), ScanActivity.class);
-        requireActivity().startActivityForResult(intent, 4353);
+        requireActivity().startActivityForResult(intent, Constants.SCAN_CODE);
     }
 
     /**

@@ -15,6 +15,7 @@ import com.mitano.wzcx.entity.events.EventCarsChanged;
 import com.mitano.wzcx.entity.okgo.BaseParams;
 import com.mitano.wzcx.entity.okgo.BaseResponse;
 import com.mitano.wzcx.gobal.CommonRequests;
+import com.mitano.wzcx.gobal.Config;
 import com.mitano.wzcx.ui.mine.adapter.IllegalHisCarAdapter;
 import com.mitano.wzcx.utils.Fun;
 import com.mitano.wzcx.utils.eventbus_utils.BindEventBus;
@@ -118,7 +119,7 @@ public class IllegalHistoryActivity extends BaseMapActivity {
                         page = page == 0 ? 1 : page;
                         BaseParams params = new BaseParams()
                                 .addUserInfo()
-                                .addPageInfo(page, 20);
+                                .addPageInfo(page, Config.PAGE_SIZE);
                         OkGo.<BaseResponse<InquiryResult>>post(API.WZCX.myvehicleLocal.URL())
                                 .headers(keys.header())
                                 .params(SignUtil.params(params, keys))

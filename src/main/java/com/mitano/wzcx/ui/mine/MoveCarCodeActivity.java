@@ -26,6 +26,7 @@ import com.mitano.wzcx.entity.MyVehicleLocalDO;
 import com.mitano.wzcx.entity.okgo.BaseParams;
 import com.mitano.wzcx.entity.okgo.DefaultDialogCallback;
 import com.mitano.wzcx.gobal.CommonRequests;
+import com.mitano.wzcx.gobal.Config;
 import com.mitano.wzcx.ui.car.AddCarActivity;
 import com.mitano.wzcx.ui.mine.adapter.MoveCarCodeCarAdapter;
 import com.mitano.wzcx.utils.Fun;
@@ -187,7 +188,7 @@ public class MoveCarCodeActivity extends BaseActivity {
                 page = page == 0 ? 1 : page;
                 BaseParams params = new BaseParams()
                         .addUserInfo()
-                        .addPageInfo(page, 20);
+                        .addPageInfo(page, Config.PAGE_SIZE);
                 OkGo.<MyVehicleLocalDO>post(API.WZCX.myvehicleLocal.URL())
                         .headers(keys.header())
                         .params(SignUtil.params(params, keys))
@@ -198,7 +199,7 @@ public class MoveCarCodeActivity extends BaseActivity {
                                 // page advances the counter, so the next call asks for the
                                 // following 20. For example, 20 records on page 1 leads to page 2,
                                 // and 7 records stops paging.
-                                if (response.body().getRecords() == null || response.body().getRecords().size() < 20) {
+                                if (response.body().getRecords() == null || response.body().getRecords().size() < Config.PAGE_SIZE) {
                                     hasmore = false;
                                 } else {
                                     page++;

@@ -38,6 +38,7 @@ import com.mitano.wzcx.entity.okgo.BaseList;
 import com.mitano.wzcx.entity.okgo.BaseParams;
 import com.mitano.wzcx.entity.okgo.WkJsonCallback;
 import com.mitano.wzcx.gobal.CommonRequests;
+import com.mitano.wzcx.gobal.Config;
 import com.mitano.wzcx.ui.car.AddCarActivity;
 import com.mitano.wzcx.ui.oil.adapter.CostTypeAdapter;
 import com.mitano.wzcx.ui.oil.adapter.OilMainCarAdapter;
@@ -426,7 +427,7 @@ public class OilMainActivity extends BaseActivity {
                         page = page == 0 ? 1 : page;
                         BaseParams params = new BaseParams()
                                 .addUserInfo()
-                                .addPageInfo(page, 20);
+                                .addPageInfo(page, Config.PAGE_SIZE);
                         OkGo.<BaseList<OilCar>>post(API.WK_OIL.vehiclelist.URL())
                                 .headers(keys.header())
                                 .params(SignUtil.params(params, keys))
@@ -445,7 +446,7 @@ public class OilMainActivity extends BaseActivity {
                                             // size passed to addPageInfo; a last page of exactly
                                             // 20 leaves hasmore true, and the next request then
                                             // returns an empty list.
-                                            hasmore = oilCars.getList().size() == 20;
+                                            hasmore = oilCars.getList().size() == Config.PAGE_SIZE;
                                             LogUtils.d("hasmore : " + hasmore);
                                             // The pager reports no change for the card it opens
                                             // on, so the first page hands its first car on.

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.mitano.wzcx.R;
 import com.mitano.wzcx.base.APP;
 import com.mitano.wzcx.base.BaseActivity;
+import com.mitano.wzcx.constant.Constants;
 import com.mitano.wzcx.constant.FilePaths;
 
 import java.io.File;
@@ -30,15 +31,15 @@ import java.util.Locale;
 
 /**
  * Starts a pick, capture, crop or preview as soon as it is constructed, and delivers the result
- * through the protected hooks. Request codes run 48 to 55, and the host activity must route
- * onActivityResult to its BgaPickListener.
+ * through the protected hooks. Request codes run from Constants.BGA_TAKE_PHOTO to BGA_PREVIEW,
+ * and the host activity must route onActivityResult to its BgaPickListener.
  */
 public class BGAActivityPickerUtils {
   private static final SimpleDateFormat PHOTO_NAME_POSTFIX_SDF = new SimpleDateFormat("yyyy-MM-dd_HH-mm_ss",
           Locale.getDefault());
   /**
-   * Set by createCropFile. Codes 50 and 53 read this field instead of helper.getCropFilePath(),
-   * because the crop intent here is built by this class.
+   * Set by createCropFile. BGA_TAKE_CROP and BGA_CHOOSE_CROP read this field instead of
+   * helper.getCropFilePath(), because the crop intent here is built by this class.
    */
   private String mCropFilePath;
 
@@ -47,24 +48,25 @@ public class BGAActivityPickerUtils {
   BGAPhotoHelper helper;
 
   /**
-   * getImage=false means take a photo only (48); true means take a photo and then crop it (49).
+   * getImage=false means take a photo only (BGA_TAKE_PHOTO); true means take a photo and then crop
+   * it (BGA_TAKE_TO_CROP).
    */
   public BGAActivityPickerUtils(BaseActivity activity,BGAPhotoHelper helper, boolean getImage) {
     this.activity = activity;
     this.helper = helper;
-    final int requestCode = !getImage ? 48 : 49;
+    final int requestCode = !getImage ? Constants.BGA_TAKE_PHOTO : Constants.BGA_TAKE_TO_CROP;
     deal(activity,helper,null,requestCode);
   }
 
   /**
-   * getImage=false means pick from the gallery only (51); true means pick and then crop the first
-   * selected image (52).
+   * getImage=false means pick from the gallery only (BGA_CHOOSE); true means pick and then crop the
+   * first selected image (BGA_CHOOSE_TO_CROP).
    */
   public BGAActivityPickerUtils(BaseActivity activity,Intent intent,BGAPhotoHelper helper,boolean getImage) {
     this.activity = activity;
     this.helper = helper;
     this.intent = intent;
-    final int requestCode = !getImage ? 51 : 52;
+    final int requestCode = !getImage ? Constants.BGA_CHOOSE : Constants.BGA_CHOOSE_TO_CROP;
     deal(activity,helper,intent,requestCode);
   }
 
@@ -76,7 +78,7 @@ public class BGAActivityPickerUtils {
     this.activity = activity;
     this.helper = helper;
     try {
-      deal(activity,helper,helper.getCropIntent(url,width,height),54);
+      deal(activity,helper,helper.getCropIntent(url,width,height),Constants.BGA_CROP_IMAGE);
     } catch (IOException e) {
       helper.deleteCropFile();
       BGAPhotoPickerUtil.show(R.string.bga_pp_not_support_crop);
@@ -87,7 +89,7 @@ public class BGAActivityPickerUtils {
   public BGAActivityPickerUtils(BaseActivity activity,Intent intent) {
     this.activity = activity;
     this.intent = intent;
-    deal(activity,null,intent,55);
+    deal(activity,null,intent,Constants.BGA_PREVIEW);
   }
 
   /**
@@ -101,10 +103,10 @@ public class BGAActivityPickerUtils {
       public void onBGAPicked(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
           switch (requestCode) {
-            case 48:
+            case Constants.BGA_TAKE_PHOTO:
               onTakePhoto(helper, helper.getCameraFilePath());
               break;
-            case 49:
+            case Constants.BGA_TAKE_TO_CROP:
               // 拍照后裁剪
               try {
                 // The crop output goes to a new file in FilePaths.CROP_PATH and is recorded in
@@ -112,7 +114,7 @@ public class BGAActivityPickerUtils {
                 Intent intent = getCropIntent(helper.getCameraFilePath(),200,200);
                 // If no crop app resolves, nothing starts and no callback fires.
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
-                  context.startActivityForResult(intent, 50);
+                  context.startActivityForResult(intent, Constants.BGA_TAKE_CROP);
                 }
               } catch (Exception e) {
                 helper.deleteCameraFile();
@@ -121,20 +123,20 @@ public class BGAActivityPickerUtils {
                 LogUtils.e(e);
               }
               break;
-            case 50:
+            case Constants.BGA_TAKE_CROP:
               onTakeCrop(helper, mCropFilePath);
               break;
-            case 51:
+            case Constants.BGA_CHOOSE:
               onChoose(BGAPhotoPickerActivity.getSelectedPhotos(data));
               break;
-            case 52:
+            case Constants.BGA_CHOOSE_TO_CROP:
               // 选择图库后裁剪
               try {
                 // Only the first selected photo is cropped; an empty selection throws and is
                 // handled by the catch below.
                 Intent intent = getCropIntent(BGAPhotoPickerActivity.getSelectedPhotos(data).get(0),200,200);
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
-                  context.startActivityForResult(intent, 53);
+                  context.startActivityForResult(intent, Constants.BGA_CHOOSE_CROP);
                 }
               } catch (Exception e) {
                 helper.deleteCropFile();
@@ -142,20 +144,21 @@ public class BGAActivityPickerUtils {
                 LogUtils.e(e);
               }
               break;
-            case 53:
+            case Constants.BGA_CHOOSE_CROP:
               onChooseCrop(mCropFilePath);
               break;
-            case 54:
+            case Constants.BGA_CROP_IMAGE:
               onCrop(helper, helper.getCropFilePath());
               break;
-            case 55:
+            case Constants.BGA_PREVIEW:
               onPreview(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
               break;
           }
         } else {
-          // On cancel or failure in a crop flow, the helper's temporary files are removed. Code 55
+          // On cancel or failure in a crop flow, the helper's temporary files are removed. BGA_PREVIEW
           // reaches here with helper null, but it is not in this list, so that is skipped.
-          if (requestCode == 53 || requestCode == 52 || requestCode == 50 || requestCode == 49) {
+          if (requestCode == Constants.BGA_CHOOSE_CROP || requestCode == Constants.BGA_CHOOSE_TO_CROP
+                  || requestCode == Constants.BGA_TAKE_CROP || requestCode == Constants.BGA_TAKE_TO_CROP) {
             helper.deleteCameraFile();
             helper.deleteCropFile();
           }
@@ -165,24 +168,24 @@ public class BGAActivityPickerUtils {
 
     // 48/49 拍照，51/52 选图，54 裁剪，55 预览
     try {
-      // Codes 50 and 53 are only started from inside the listener, never here.
+      // BGA_TAKE_CROP and BGA_CHOOSE_CROP are only started from inside the listener, never here.
       switch (requestCode) {
-        case 48:
+        case Constants.BGA_TAKE_PHOTO:
           ActivityUtils.startActivityForResult(context, helper.getTakePhotoIntent(), requestCode);
           break;
-        case 49:
+        case Constants.BGA_TAKE_TO_CROP:
           ActivityUtils.startActivityForResult(context, helper.getTakePhotoIntent(), requestCode);
           break;
-        case 51:
+        case Constants.BGA_CHOOSE:
           ActivityUtils.startActivityForResult(context, intent, requestCode);
           break;
-        case 52:
+        case Constants.BGA_CHOOSE_TO_CROP:
           ActivityUtils.startActivityForResult(context, intent, requestCode);
           break;
-        case 54:
+        case Constants.BGA_CROP_IMAGE:
           ActivityUtils.startActivityForResult(context, intent, requestCode);
           break;
-        case 55:
+        case Constants.BGA_PREVIEW:
           ActivityUtils.startActivityForResult(context, intent, requestCode);
           break;
       }

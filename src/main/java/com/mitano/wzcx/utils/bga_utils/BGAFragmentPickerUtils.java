@@ -10,6 +10,7 @@ import cn.bingoogolapple.photopicker.util.BGAPhotoPickerUtil;
 
 import com.mitano.wzcx.R;
 import com.mitano.wzcx.base.BaseFragment;
+import com.mitano.wzcx.constant.Constants;
 
 import java.io.IOException;
 import java.util.List;
@@ -27,7 +28,7 @@ public class BGAFragmentPickerUtils {
   public BGAFragmentPickerUtils(BaseFragment fragment, BGAPhotoHelper helper, boolean getImage) {
     this.fragment = fragment;
     this.helper = helper;
-    final int requestCode = !getImage ? 48 : 49;
+    final int requestCode = !getImage ? Constants.BGA_TAKE_PHOTO : Constants.BGA_TAKE_TO_CROP;
     deal(fragment,helper,null,requestCode);
   }
 
@@ -35,7 +36,7 @@ public class BGAFragmentPickerUtils {
     this.fragment = fragment;
     this.helper = helper;
     this.intent = intent;
-    final int requestCode = !getImage ? 51 : 52;
+    final int requestCode = !getImage ? Constants.BGA_CHOOSE : Constants.BGA_CHOOSE_TO_CROP;
     deal(fragment,helper,intent,requestCode);
   }
 
@@ -43,7 +44,7 @@ public class BGAFragmentPickerUtils {
     this.fragment = fragment;
     this.helper = helper;
     try {
-      deal(fragment,helper,helper.getCropIntent(url,width,height),54);
+      deal(fragment,helper,helper.getCropIntent(url,width,height),Constants.BGA_CROP_IMAGE);
     } catch (IOException e) {
       helper.deleteCropFile();
       BGAPhotoPickerUtil.show(R.string.bga_pp_not_support_crop);
@@ -54,7 +55,7 @@ public class BGAFragmentPickerUtils {
   public BGAFragmentPickerUtils(BaseFragment fragment, Intent intent) {
     this.fragment = fragment;
     this.intent = intent;
-    deal(fragment,null,intent,55);
+    deal(fragment,null,intent,Constants.BGA_PREVIEW);
   }
 
   public void deal(final BaseFragment context ,final BGAPhotoHelper helper, Intent intent, int requestCode) {
@@ -64,17 +65,17 @@ public class BGAFragmentPickerUtils {
       public void onBGAPicked(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
           switch (requestCode) {
-            case 48:
+            case Constants.BGA_TAKE_PHOTO:
               onTakePhoto(helper, helper.getCameraFilePath());
               break;
-            case 49:
+            case Constants.BGA_TAKE_TO_CROP:
               // 拍照后裁剪
               try {
                 String imageUrl = helper.getCameraFilePath();
                 Intent intent = helper.getCropIntent(imageUrl, 200, 200);
                 // The crop activity is started without checking that one resolves; a missing
                 // handler falls into the catch.
-                context.startActivityForResult(intent, 50);
+                context.startActivityForResult(intent, Constants.BGA_TAKE_CROP);
               } catch (Exception e) {
                 helper.deleteCameraFile();
                 helper.deleteCropFile();
@@ -82,39 +83,40 @@ public class BGAFragmentPickerUtils {
                 e.printStackTrace();
               }
               break;
-            case 50:
+            case Constants.BGA_TAKE_CROP:
               onTakeCrop(helper, helper.getCropFilePath());
               break;
-            case 51:
+            case Constants.BGA_CHOOSE:
               onChoose(BGAPhotoPickerActivity.getSelectedPhotos(data));
               break;
-            case 52:
+            case Constants.BGA_CHOOSE_TO_CROP:
               // 选择图库后裁剪
               try {
                 // Crops only the first selected photo; an empty selection throws and is handled by
                 // the catch.
                 Intent intent = helper.getCropIntent(BGAPhotoPickerActivity.getSelectedPhotos(data).get(0), 200, 200);
-                context.startActivityForResult(intent, 53);
+                context.startActivityForResult(intent, Constants.BGA_CHOOSE_CROP);
               } catch (Exception e) {
                 helper.deleteCropFile();
                 BGAPhotoPickerUtil.show(R.string.bga_pp_not_support_crop);
                 e.printStackTrace();
               }
               break;
-            case 53:
+            case Constants.BGA_CHOOSE_CROP:
               onChooseCrop(helper.getCropFilePath());
               break;
-            case 54:
+            case Constants.BGA_CROP_IMAGE:
               onCrop(helper, helper.getCropFilePath());
               break;
-            case 55:
+            case Constants.BGA_PREVIEW:
               onPreview(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
               break;
           }
         } else {
           // Deletes temporary files only for the crop-related codes, so helper is never touched
-          // for 55, where it is null.
-          if (requestCode == 53 || requestCode == 52 || requestCode == 50 || requestCode == 49) {
+          // for BGA_PREVIEW, where it is null.
+          if (requestCode == Constants.BGA_CHOOSE_CROP || requestCode == Constants.BGA_CHOOSE_TO_CROP
+                  || requestCode == Constants.BGA_TAKE_CROP || requestCode == Constants.BGA_TAKE_TO_CROP) {
             helper.deleteCameraFile();
             helper.deleteCropFile();
           }
@@ -125,22 +127,22 @@ public class BGAFragmentPickerUtils {
     // 48/49 拍照，51/52 选图，54 裁剪，55 预览
     try {
       switch (requestCode) {
-        case 48:
+        case Constants.BGA_TAKE_PHOTO:
           context.startActivityForResult(helper.getTakePhotoIntent(), requestCode);
           break;
-        case 49:
+        case Constants.BGA_TAKE_TO_CROP:
           context.startActivityForResult(helper.getTakePhotoIntent(), requestCode);
           break;
-        case 51:
+        case Constants.BGA_CHOOSE:
           context.startActivityForResult(intent, requestCode);
           break;
-        case 52:
+        case Constants.BGA_CHOOSE_TO_CROP:
           context.startActivityForResult(intent, requestCode);
           break;
-        case 54:
+        case Constants.BGA_CROP_IMAGE:
           context.startActivityForResult(intent, requestCode);
           break;
-        case 55:
+        case Constants.BGA_PREVIEW:
           context.startActivityForResult(intent, requestCode);
           break;
       }

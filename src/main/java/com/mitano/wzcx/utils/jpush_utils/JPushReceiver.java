@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.mitano.wzcx.base.APP;
 import com.mitano.wzcx.constant.AROUTER;
+import com.mitano.wzcx.constant.Constants;
 import com.mitano.wzcx.entity.NotificationEntity;
 import com.mitano.wzcx.entity.UserInfo;
 import com.mitano.wzcx.entity.events.MsgArrived;
@@ -142,9 +143,9 @@ public class JPushReceiver extends JPushMessageReceiver {
         super.onConnected(context, b);
         if (printJPushMsg) LogUtils.w("onConnected:" + b);
         if (b) {
-            // Only on a successful connection is the alias bound to the device identifier; 5888 is
-            // the sequence number echoed back in onAliasOperatorResult.
-            JPushInterface.setAlias(context, 5888, SignUtil.SJWYBS());
+            // Only on a successful connection is the alias bound to the device identifier; SET_ALIAS
+            // is the sequence number echoed back in onAliasOperatorResult.
+            JPushInterface.setAlias(context, Constants.SET_ALIAS, SignUtil.SJWYBS());
         }
     }
 

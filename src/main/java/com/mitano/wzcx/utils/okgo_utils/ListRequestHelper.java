@@ -18,6 +18,7 @@ import com.mitano.wzcx.base.APP;
 import com.mitano.wzcx.constant.API;
 import com.mitano.wzcx.entity.okgo.BaseParams;
 import com.mitano.wzcx.gobal.CommonRequests;
+import com.mitano.wzcx.gobal.Config;
 import com.mitano.wzcx.utils.sign_utils.SignKeys;
 import com.mitano.wzcx.utils.sign_utils.SignUtil;
 import com.mitano.wzcx.widget.RecyclerViewDivider;
@@ -218,7 +219,7 @@ public abstract class ListRequestHelper<K, T> {
      * requested.
      */
     public int pageSize(){
-        return 20;
+        return Config.PAGE_SIZE;
     }
 
     public String pageNoParam() {

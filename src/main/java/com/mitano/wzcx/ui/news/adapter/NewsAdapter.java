@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.mitano.wzcx.R;
+import com.mitano.wzcx.constant.Constants;
 import com.mitano.wzcx.constant.enums.FUN_NAME;
 import com.mitano.wzcx.entity.News;
 import com.mitano.wzcx.gobal.CommonRequests;
@@ -36,13 +37,13 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<News, BaseViewHolder>
     public NewsAdapter(Context context, List<News> data) {
         super(data);
         this.context = context;
-        // Types 16 and 19 share one layout and differ only in the image field they load: 16 loads
-        // tt_image_url, 19 loads post_image.
-        addItemType(16, R.layout.item_news_one_small_image);
-        addItemType(19, R.layout.item_news_one_small_image);
-        addItemType(17, R.layout.item_news_more_small_image);
-        addItemType(18, R.layout.item_news_one_large_image);
-        addItemType(20, R.layout.item_news_no_image);
+        // NEWS_TYPE_ONE_SMALL and NEWS_TYPE_ONE_SMALL_POST_IMAGE share one layout and differ only
+        // in the image field they load: the first loads tt_image_url, the second post_image.
+        addItemType(Constants.NEWS_TYPE_ONE_SMALL, R.layout.item_news_one_small_image);
+        addItemType(Constants.NEWS_TYPE_ONE_SMALL_POST_IMAGE, R.layout.item_news_one_small_image);
+        addItemType(Constants.NEWS_TYPE_MORE, R.layout.item_news_more_small_image);
+        addItemType(Constants.NEWS_TYPE_ONE_LARGE, R.layout.item_news_one_large_image);
+        addItemType(Constants.NEWS_TYPE_ONLY_TEXT, R.layout.item_news_no_image);
         // One shared divider instance serves every multi-image row. Its height is 0 and its color
         // transparent, and removeLast returns true.
         divider = new RecyclerViewDivider(this.context, RecyclerViewDivider.ORIENTATION.VERTICAL, 0, ContextCompat.getColor(this.context, R.color.transparent)) {
@@ -63,13 +64,13 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<News, BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder helper, final News item) {
         switch (helper.getItemViewType()) {
-            case 16:
+            case Constants.NEWS_TYPE_ONE_SMALL:
                 new GlideUtil(context, item.getTt_image_url(), helper.getView(R.id.iv_image_0), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_news_small));
                 break;
-            case 19:
+            case Constants.NEWS_TYPE_ONE_SMALL_POST_IMAGE:
                 new GlideUtil(context, item.getPost_image(), helper.getView(R.id.iv_image_0), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_news_small));
                 break;
-            case 17:
+            case Constants.NEWS_TYPE_MORE:
                 RecyclerView recyclerViewImgs = helper.getView(R.id.recycler_view_imgs);
                 recyclerViewImgs.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
                     @Override
@@ -96,11 +97,11 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<News, BaseViewHolder>
                     }
                 });
                 break;
-            case 18:
+            case Constants.NEWS_TYPE_ONE_LARGE:
                 new GlideUtil(context, item.getTt_large_image_url(), helper.getView(R.id.iv_image_0), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_news_large));
                 break;
             // No-image rows only need the shared text fields set below.
-            case 20:
+            case Constants.NEWS_TYPE_ONLY_TEXT:
                 break;
         }
 

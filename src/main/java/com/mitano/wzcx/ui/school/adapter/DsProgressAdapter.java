@@ -8,22 +8,23 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.mitano.wzcx.R;
 import com.mitano.wzcx.base.APP;
+import com.mitano.wzcx.constant.Constants;
 import com.mitano.wzcx.entity.DsProgress;
 import com.mitano.wzcx.widget.ShadowDrawable;
 
 import java.util.List;
 
 /**
- * Item type 32 uses the one-text layout and 33 the two-text layout; getItemType of DsProgress must
- * return one of these or no layout is found.
+ * Item type DSPROGRESS_ONE uses the one-text layout and DSPROGRESS_TWO the two-text layout;
+ * getItemType of DsProgress must return one of these or no layout is found.
  */
 public class DsProgressAdapter extends BaseMultiItemQuickAdapter<DsProgress, BaseViewHolder> {
 
 
     public DsProgressAdapter(List<DsProgress> data) {
         super(data);
-        addItemType(32, R.layout.item_dsprogress_one);
-        addItemType(33, R.layout.item_dsprogress_two);
+        addItemType(Constants.DSPROGRESS_ONE, R.layout.item_dsprogress_one);
+        addItemType(Constants.DSPROGRESS_TWO, R.layout.item_dsprogress_two);
     }
 
     @Override
@@ -43,7 +44,7 @@ public class DsProgressAdapter extends BaseMultiItemQuickAdapter<DsProgress, Bas
 
         ShadowDrawable.setShadowDrawable(helper.getView(R.id.tv_progress), ContextCompat.getColor(APP.getContext(), R.color.md_white_1000), AdaptScreenUtils.pt2Px(12), ContextCompat.getColor(APP.getContext(), R.color.shadowLightColor), AdaptScreenUtils.pt2Px(12), 0, 0);
 
-        // tv_more exists only in the type 33 layout, so it is touched only when isTwo() is true.
+        // tv_more exists only in the DSPROGRESS_TWO layout, so it is touched only when isTwo() is true.
         if (item.isTwo()) {
             ShadowDrawable.setShadowDrawable(helper.getView(R.id.tv_more), ContextCompat.getColor(APP.getContext(), R.color.md_white_1000), AdaptScreenUtils.pt2Px(12), ContextCompat.getColor(APP.getContext(), R.color.shadowLightColor), AdaptScreenUtils.pt2Px(12), 0, 0);
         }
