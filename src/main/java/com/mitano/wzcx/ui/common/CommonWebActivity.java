@@ -610,7 +610,7 @@ public class CommonWebActivity extends BaseActivity {
     private void toTakePhoto() {
         File outFilePath = new File(FilePaths.PHOTO_PATH + SystemClock.currentThreadTimeMillis() + ".jpg");
         imageUri = Uri.fromFile(outFilePath);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(
                     this, getPackageName() + ".fileprovider", outFilePath);
         }
@@ -680,7 +680,7 @@ public class CommonWebActivity extends BaseActivity {
                     File fileForImage = new File(chooses.get(0));
                     Uri uri = Uri.fromFile(fileForImage);
                     results = new Uri[]{uri};
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         uri = FileProvider.getUriForFile(
                                 CommonWebActivity.this, getPackageName() + ".fileprovider", fileForImage);
                         results = new Uri[]{uri};

@@ -142,7 +142,7 @@ public class CommonWebNotitleActivity extends BaseActivity {
 
         CookieSyncManager.createInstance(getApplicationContext());
         CookieManager cookieManager = CookieManager.getInstance();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.removeSessionCookies(null);
             cookieManager.removeAllCookie();
             cookieManager.flush();
@@ -180,7 +180,7 @@ public class CommonWebNotitleActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     LogUtils.e("shouldOverrideUrlLoadingUri:  " + request.getUrl());
                 }
                 return super.shouldOverrideUrlLoading(view, request);

@@ -201,7 +201,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
      */
     private void choosePic() {
         List<String> requestList = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestList.add(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
             requestList.add(Manifest.permission.READ_EXTERNAL_STORAGE);

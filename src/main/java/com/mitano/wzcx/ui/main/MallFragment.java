@@ -80,7 +80,7 @@ public class MallFragment extends Fragment {
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setDefaultTextEncodingName("utf-8");
         webSettings.setBlockNetworkImage(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webViewClient = new WebViewClient() {
@@ -96,7 +96,7 @@ public class MallFragment extends Fragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     LogUtils.e("shouldOverrideUrlLoadingUri:" + "  " + request.getUrl());
                 }
                 Intent intent = new Intent(getActivity(), CommonWebNotitleActivity.class);

@@ -128,7 +128,7 @@ public class MallNewFragment extends BaseFragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     LogUtils.e("shouldOverrideUrlLoadingUri:" + "  " + request.getUrl());
                 }
                 Intent intent = new Intent(getActivity(), CommonWebNotitleActivity.class);

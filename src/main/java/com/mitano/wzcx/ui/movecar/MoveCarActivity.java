@@ -283,7 +283,7 @@ public class MoveCarActivity extends BaseActivity {
                 final List<String> permises = new ArrayList<>();
                 permises.add(Manifest.permission.CAMERA);
                 // Write-storage permission is requested only below API 29.
-                if (Build.VERSION.SDK_INT < 29)permises.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)permises.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 MyPermissionUtils.requestPermission(MoveCarActivity.this, permises, new MyPermissionUtils.PermissionListener() {
                     @Override
                     public void onGranted(List<String> grantedList, boolean isAll) {

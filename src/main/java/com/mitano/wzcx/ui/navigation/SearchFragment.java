@@ -126,7 +126,7 @@ public class SearchFragment extends BaseFragment {
     public void initViews() {
         // Light status bar mode (dark icons) only takes effect from API 23, so older versions get
         // the grey colour instead.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             SysStatusBarUtils.setStatusBarColor(viewFakeBar, ContextCompat.getColor(APP.getContext(), R.color.statusbar_color));
         } else {
             SysStatusBarUtils.setStatusBarColor(viewFakeBar, ContextCompat.getColor(APP.getContext(), R.color.statusbar_color_gray));

@@ -380,7 +380,7 @@ public class EvaluateActivity extends BaseActivity {
      */
     private void choosePic(String fileName, BGASortableNinePhotoLayout ninePhotoLayout) {
         List<String> permissionList = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
             permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);

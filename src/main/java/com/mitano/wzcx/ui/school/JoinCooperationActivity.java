@@ -266,7 +266,7 @@ public class JoinCooperationActivity extends BaseActivity {
         list.add(Manifest.permission.CAMERA);
         // Below API 29 the camera path also asks for WRITE_EXTERNAL_STORAGE, because the photo is
         // saved to a file path.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         // hasPermission returns the permissions from the list that are not yet granted; an empty
@@ -334,7 +334,7 @@ public class JoinCooperationActivity extends BaseActivity {
     private void choosePic(final AddImageView addImageView) {
         List<String> list = new ArrayList<>();
         // API 33 and above request READ_MEDIA_IMAGES; older versions request READ_EXTERNAL_STORAGE.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             list.add(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
             list.add(Manifest.permission.READ_EXTERNAL_STORAGE);

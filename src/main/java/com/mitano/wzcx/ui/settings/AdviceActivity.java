@@ -418,7 +418,7 @@ public class AdviceActivity extends BaseActivity {
         List<String> requestList = new ArrayList<>();
         // From API 33 the gallery needs READ_MEDIA_IMAGES. Earlier versions need
         // READ_EXTERNAL_STORAGE.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestList.add(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
             requestList.add(Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -514,7 +514,7 @@ public class ProfilesActivity extends BaseActivity {
     private void choosePic() {
         final List<String> applyPermissions = new ArrayList<>();
         // API 33 and above requests READ_MEDIA_IMAGES; lower levels request READ_EXTERNAL_STORAGE.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             applyPermissions.add(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
             applyPermissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
