@@ -355,7 +355,6 @@ public class CheckStation  implements Parcelable {
         double longitude = Double.valueOf(getLon());
 
         // LatLng takes latitude first, then longitude.
-        LatLng latLng = new LatLng(latitude, longitude);
-        return latLng;
+        return new LatLng(latitude, longitude);
     }
 }

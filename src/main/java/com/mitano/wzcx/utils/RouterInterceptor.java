@@ -29,8 +29,6 @@ public class RouterInterceptor implements IInterceptor {
                     cans[1] = true;
                 } else {
                     cans[1] = false;
-                    String retMsg = "";
-                    retMsg += "[您未登录]";
                     ToastUtils.showShort("请登录后进行操作");
                     ActivityUtils.startActivity(LoginActivity.class);
                 }

@@ -501,8 +501,7 @@ public class DashboardView extends View {
     private LinearGradient generateSweepGradient() {
         // The x position has no effect on a vertical gradient. The gradient fades from light cyan
         // at the disc top to transparent at its bottom.
-        LinearGradient linearGradient = new LinearGradient((mRectD.right - mRectD.left) / 2, mRectD.top, (mRectD.right - mRectD.left) / 2, mRectD.bottom, mColors, null, Shader.TileMode.CLAMP);
-        return linearGradient;
+        return new LinearGradient((mRectD.right - mRectD.left) / 2, mRectD.top, (mRectD.right - mRectD.left) / 2, mRectD.bottom, mColors, null, Shader.TileMode.CLAMP);
     }
 
     /**

@@ -68,8 +68,7 @@ public class NearByMenuView extends LinearLayout {
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // Items are built in code, not inflated, so the item sets its own width in init.
             NearByMenuItem nearByMenuItem = new NearByMenuItem(context);
-            ViewHolder holder = new ViewHolder(nearByMenuItem);
-            return holder;
+            return new ViewHolder(nearByMenuItem);
         }
 
         @Override

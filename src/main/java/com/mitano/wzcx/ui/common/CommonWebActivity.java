@@ -448,7 +448,7 @@ public class CommonWebActivity extends BaseActivity {
     }
 
     private void save(String saveImgUrl) {
-        GlideUtil glideUtil = new GlideUtil(APP.getContext(), saveImgUrl) {
+        new GlideUtil(APP.getContext(), saveImgUrl) {
             @Override
             public void loadBitmapDone(Bitmap resource) {
                 super.loadBitmapDone(resource);
@@ -671,7 +671,7 @@ public class CommonWebActivity extends BaseActivity {
                 .selectedPhotos(null)
                 .pauseOnScroll(true)
                 .build();
-        BGAActivityPickerUtils bgaActivityPickerUtils = new BGAActivityPickerUtils(CommonWebActivity.this, avatarPickerIntent, new BGAPhotoHelper(new File(FilePaths.CROP_PATH)), false) {
+        new BGAActivityPickerUtils(CommonWebActivity.this, avatarPickerIntent, new BGAPhotoHelper(new File(FilePaths.CROP_PATH)), false) {
             @Override
             protected void onChoose(List<String> chooses) {
                 super.onChoose(chooses);

@@ -133,15 +133,14 @@ public class IllegalHistoryActivity extends BaseMapActivity {
                                         // Page 1 replaces the list; later pages append to it.
                                         if (page == 1) data.clear();
 
-                                        InquiryResult inquiryResult = result;
-                                        List<LocalCar> nds = inquiryResult.getList();
+                                        List<LocalCar> nds = result.getList();
                                         if (nds != null) data.addAll(nds);
                                         if(getStatusLayoutManager() != null)
                                             getStatusLayoutManager().showSuccessLayout();
                                         // Post-increment: compares the page just loaded and then
                                         // advances. With 3 pages, loading page 3 gives 3 < 3,
                                         // false, so paging stops and page becomes 4.
-                                        hasmore = page++ < inquiryResult.getPageArgs().getPages();
+                                        hasmore = page++ < result.getPageArgs().getPages();
                                         // Runs after hasmore and the page counter are updated, so
                                         // an empty account still advances page.
                                         if (data.size() == 0) {

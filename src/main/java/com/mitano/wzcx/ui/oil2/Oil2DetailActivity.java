@@ -47,7 +47,6 @@ import com.lzy.okgo.request.PostRequest;
 
 import io.reactivex.functions.Consumer;
 
-import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -243,7 +242,6 @@ public class Oil2DetailActivity extends BaseActivity {
                     return;
                 }
                 isEditing = true;
-                DecimalFormat df = new DecimalFormat("#.00");
                 // This only fills in a field when the other two needed values are present. If the
                 // money text is cleared, nothing is recalculated and the other fields keep their
                 // values.

@@ -366,7 +366,7 @@ public class EvaluateActivity extends BaseActivity {
 
     private void toPicture(BGASortableNinePhotoLayout ninePhotoLayout) {
         //调用相机
-        BGAActivityPickerUtils activityPickerUtils = new BGAActivityPickerUtils(EvaluateActivity.this, new BGAPhotoHelper(new File(FilePaths.PHOTO_PATH)), false) {
+        new BGAActivityPickerUtils(EvaluateActivity.this, new BGAPhotoHelper(new File(FilePaths.PHOTO_PATH)), false) {
             @Override
             protected void onTakePhoto(BGAPhotoHelper helper, String outputFile) {
                 super.onTakePhoto(helper, outputFile);
@@ -432,7 +432,7 @@ public class EvaluateActivity extends BaseActivity {
                 .selectedPhotos(null)
                 .pauseOnScroll(true)
                 .build();
-        BGAActivityPickerUtils activityPickerUtils = new BGAActivityPickerUtils(EvaluateActivity.this, defaultPicker, new BGAPhotoHelper(new File(FilePaths.CROP_PATH)), false) {
+        new BGAActivityPickerUtils(EvaluateActivity.this, defaultPicker, new BGAPhotoHelper(new File(FilePaths.CROP_PATH)), false) {
             @Override
             protected void onChoose(List<String> photos) {
                 super.onChoose(photos);

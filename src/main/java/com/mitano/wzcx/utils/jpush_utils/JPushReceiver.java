@@ -205,7 +205,6 @@ public class JPushReceiver extends JPushMessageReceiver {
     private void onReceiveCustomMsg(Context context, Bundle bundle) {
         // Currently unused: extras are parsed for type, content and mid but no branch acts on
         // them, and a missing "params" or "type" only logs a stack trace.
-        String message = bundle.getString(JPushInterface.EXTRA_MESSAGE);
         String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
         String type = null;
         try {

@@ -344,8 +344,7 @@ public abstract class ListRequestHelper<K, T> {
         // Only works when the runtime class directly extends ListRequestHelper with concrete type
         // arguments, for example an anonymous subclass; argument 0 is K, the response body type.
         ParameterizedType pt = (ParameterizedType) getClass().getGenericSuperclass();
-        Type type = pt.getActualTypeArguments()[0];
-        return type;
+        return pt.getActualTypeArguments()[0];
     }
 
     // 请求数据

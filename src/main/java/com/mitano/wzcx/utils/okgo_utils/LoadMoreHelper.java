@@ -173,8 +173,7 @@ public abstract class LoadMoreHelper<T, K> {
     private Type type() {
         // Type argument 0 is T, so callBack parses the body as the subclass's first type argument.
         ParameterizedType pt = (ParameterizedType) getClass().getGenericSuperclass();
-        Type type = pt.getActualTypeArguments()[0];
-        return type;
+        return pt.getActualTypeArguments()[0];
     }
 
     private void setListener() {

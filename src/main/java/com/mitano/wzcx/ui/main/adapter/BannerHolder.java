@@ -29,7 +29,7 @@ public class BannerHolder  implements BaseBannerHolder<ActivitiesNewsImg> {
     @Override
     public void onBindData(View view, ActivitiesNewsImg data) {
         // The banner placeholder shows until the full path loads or if it fails.
-        GlideUtil glideUtil = new GlideUtil(APP.getContext(), data.getFullPaths(),view.findViewById(R.id.iv_banner_image), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_main_banner));
+        new GlideUtil(APP.getContext(), data.getFullPaths(),view.findViewById(R.id.iv_banner_image), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_main_banner));
 
     }
 

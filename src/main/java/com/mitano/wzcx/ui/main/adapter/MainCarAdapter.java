@@ -30,7 +30,7 @@ public class MainCarAdapter extends BaseQuickAdapter<LocalCar, BaseViewHolder> {
         // The shadow is re-applied on every bind because recycled views may come from any
         // position.
         ShadowDrawable.setShadowDrawable(helper.getView(R.id.view_item), ContextCompat.getColor(APP.getContext(), R.color.md_white_1000), AdaptScreenUtils.pt2Px(12), ContextCompat.getColor(APP.getContext(), R.color.shadowLightColor), AdaptScreenUtils.pt2Px(10), 0, 0);
-        GlideUtil glideUtil = new GlideUtil(APP.getContext(),item.getTplj(),helper.getView(R.id.iv_car), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_list_car,4));
+        new GlideUtil(APP.getContext(),item.getTplj(),helper.getView(R.id.iv_car), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_list_car,4));
         // Each bind resets the item to showing its info, so a hidden summary reappears after the
         // row is rebound.
         item.setShowInfo(true);

@@ -41,6 +41,6 @@ public class MainEventsAdapter extends BaseQuickAdapter<ActivitiesNewsImg, BaseV
             helper.getView(R.id.view_item).setLayoutParams(refParams);
         }
         // Rounded corners of 12 are also applied to the placeholder.
-        GlideUtil glideUtil = new GlideUtil(APP.getContext(),item.getFullPaths(),helper.getView(R.id.iv_event), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_main_event,12));
+        new GlideUtil(APP.getContext(),item.getFullPaths(),helper.getView(R.id.iv_event), GlideConfig.DISPLAY_IMAGES(R.drawable.img_default_main_event,12));
     }
 }

@@ -23,7 +23,7 @@ public class MineMenuAdapter extends BaseQuickAdapter<MineConfig.MenuConfig, Bas
     @Override
     protected void convert(BaseViewHolder helper, MineConfig.MenuConfig item) {
         // Icons are 40 in size with the shared modules placeholder.
-        GlideUtil glideUtil = new GlideUtil(APP.getContext(), item.getImg(), OSSConfig.BUCKET.KCKP, helper.getView(R.id.iv_menu_icon), GlideConfig.MODULE_ICONS(40,R.drawable.img_default_modules));
+        new GlideUtil(APP.getContext(), item.getImg(), OSSConfig.BUCKET.KCKP, helper.getView(R.id.iv_menu_icon), GlideConfig.MODULE_ICONS(40,R.drawable.img_default_modules));
         helper.setText(R.id.tv_behaviort_titlename,item.getName());
     }
 }

@@ -29,7 +29,7 @@ public class MineModuleAdapter extends BaseQuickAdapter<MineConfig.ModuleConfig,
         // 254px each. Before the list is measured the width is 0, so the result can be negative.
         refParams.width= (getRecyclerView().getMeasuredWidth()-AdaptScreenUtils.pt2Px(32))/getData().size();
         helper.getView(R.id.view_item).setLayoutParams(refParams);
-        GlideUtil glideUtil = new GlideUtil(APP.getContext(), item.getImg(), OSSConfig.BUCKET.KCKP, helper.getView(R.id.iv_module), GlideConfig.MODULE_ICONS(64,R.drawable.img_default_modules));
+        new GlideUtil(APP.getContext(), item.getImg(), OSSConfig.BUCKET.KCKP, helper.getView(R.id.iv_module), GlideConfig.MODULE_ICONS(64,R.drawable.img_default_modules));
         // The click is registered as a child click on view_module, not as an item click.
         helper.setText(R.id.tv_module,item.getName()).addOnClickListener(R.id.view_module);
     }

@@ -26,7 +26,7 @@ public class ModuleAdapter extends BaseQuickAdapter<Module, BaseViewHolder> {
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder( R.drawable.img_default_modules ); //占位图
 
-        GlideUtil glideUtil = new GlideUtil(APP.getContext(),item.getFullPaths(),helper.getView(R.id.iv_icon),requestOptions);
+        new GlideUtil(APP.getContext(),item.getFullPaths(),helper.getView(R.id.iv_icon),requestOptions);
         helper.setText(R.id.tv_module_name,item.getName());
         // All three branches reapply the existing params unchanged, so first, last and middle
         // items currently look the same.

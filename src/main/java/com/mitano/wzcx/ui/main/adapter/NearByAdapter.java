@@ -112,7 +112,7 @@ public class NearByAdapter extends BaseQuickAdapter<NearBy, BaseViewHolder> {
             if(StringUtils.isEmpty(item.getCoopimage())||!item.getCoopimage().startsWith("http")){
                 iv.setVisibility(View.VISIBLE);
             }else {
-                GlideUtil glideUtil = new GlideUtil(APP.getContext(),item.getCoopimage(),iv);
+                new GlideUtil(APP.getContext(),item.getCoopimage(),iv);
                 iv.setVisibility(View.VISIBLE);
             }
         }else {

@@ -2,7 +2,6 @@ package com.mitano.wzcx.ui.reserve.adapter;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.text.SpannableString;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,7 +61,6 @@ public class ReserveStationAdapter extends BaseQuickAdapter<CheckStation, BaseVi
 
         TextView tv_title = helper.getView(R.id.tv_title);
         if (!StringUtils.isEmpty(item.getActivityurl())) {
-            int length = new SpannableString(item.getStationname() + "  ").length();
             URLImageParser p = new URLImageParser(tv_title, mContext,
                     (int) tv_title.getTextSize(),item.getStationname() + "  ");
             String source = item.getActivityurl();
