@@ -22,13 +22,13 @@ public class RouterInterceptor implements IInterceptor {
         if (gotoPageType != 0) {
             // Flags are read from the most significant bit. Index 0 is always the leading 1, and
             // index 1 is the next bit, which means login is required.
-            boolean[] habits = getSwitchs(gotoPageType);
-            boolean[] cans = getSwitchsPass(habits);
-            if (habits[1]) {
+            boolean[] flags = getSwitchs(gotoPageType);
+            boolean[] passed = getSwitchsPass(flags);
+            if (flags[1]) {
                 if (GobalEntity.hasUser()) {
-                    cans[1] = true;
+                    passed[1] = true;
                 } else {
-                    cans[1] = false;
+                    passed[1] = false;
                     ToastUtils.showShort("请登录后进行操作");
                     ActivityUtils.startActivity(LoginActivity.class);
                 }
@@ -36,7 +36,7 @@ public class RouterInterceptor implements IInterceptor {
             // The route continues only if every flag's check passed. Flags other than index 1 have
             // no check here, so any of them that is set blocks the route.
             boolean perm = true;
-            for (boolean b : cans) {
+            for (boolean b : passed) {
                 perm &= b;
             }
             if (perm) {
@@ -65,11 +65,11 @@ public class RouterInterceptor implements IInterceptor {
     /**
      * Index 0 always passes. Any other flag passes only when it is not set.
      */
-    private boolean[] getSwitchsPass(boolean[] habits) {
-        boolean[] pass = new boolean[habits.length];
+    private boolean[] getSwitchsPass(boolean[] flags) {
+        boolean[] pass = new boolean[flags.length];
         pass[0] = true;
-        for (int i = 1; i < habits.length; i++) {
-            pass[i] = !habits[i];
+        for (int i = 1; i < flags.length; i++) {
+            pass[i] = !flags[i];
         }
         return pass;
     }

@@ -133,8 +133,8 @@ public class IllegalHistoryActivity extends BaseMapActivity {
                                         // Page 1 replaces the list; later pages append to it.
                                         if (page == 1) data.clear();
 
-                                        List<LocalCar> nds = result.getList();
-                                        if (nds != null) data.addAll(nds);
+                                        List<LocalCar> cars = result.getList();
+                                        if (cars != null) data.addAll(cars);
                                         if(getStatusLayoutManager() != null)
                                             getStatusLayoutManager().showSuccessLayout();
                                         // Post-increment: compares the page just loaded and then

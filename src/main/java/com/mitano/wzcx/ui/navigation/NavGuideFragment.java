@@ -594,14 +594,14 @@ public class NavGuideFragment extends Fragment {
 
         for (int i = 0; i < howMany; i++) { // 以此循环跨多少周期计算绿波区间
             // 第一步，计算所需的绿灯开始时间
-            double doubleValue = (distance * 3.6) / speedLimit;
+            double travelSeconds = (distance * 3.6) / speedLimit;
 
             // Cycle offset: with distance 300 m and speed limit 60, the travel time is 300*3.6/60
             // = 18 s. With total 90 and endRedTime 40, (90-40+18)/90 truncates to 0, so for i=0
-            // aparaY is 0, for i=1 it is 90, and for i=2 it is 180. Each loop pushes the window
-            // one full cycle later.
-            int aparaY = ((int) ((total - endRedTime + doubleValue) / total) + i) * total;
-            int stateTimeX = startRedTime + aparaY;
+            // cycleOffset is 0, for i=1 it is 90, and for i=2 it is 180. Each loop pushes the
+            // window one full cycle later.
+            int cycleOffset = ((int) ((total - endRedTime + travelSeconds) / total) + i) * total;
+            int stateTimeX = startRedTime + cycleOffset;
             stateTimeX = Math.max(stateTimeX, 0); // 相加后，保证时间没负数
             double v1 = distance * 3.6;
             // Speed in km/h needed to arrive exactly when the window opens. The 0.001 floor keeps
@@ -615,7 +615,7 @@ public class NavGuideFragment extends Fragment {
             qujianStartSpeed = Math.min(qujianStartSpeed, speedLimit);
 
             int qujianEndSpeed;
-            int endStartRedTime = aparaY + endRedTime;
+            int endStartRedTime = cycleOffset + endRedTime;
             // Speed needed to arrive as the window closes. This is integer division with no guard,
             // so an endStartRedTime of 0 throws ArithmeticException.
             qujianEndSpeed = (int) (v1 / endStartRedTime);

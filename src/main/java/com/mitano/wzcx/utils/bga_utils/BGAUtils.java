@@ -28,14 +28,14 @@ public class BGAUtils {
    */
   public static void previewStart(Context context, List<String> urls, int index, boolean useSaveImgDir) {
     File saveImgDir = useSaveImgDir ? new File(FilePaths.SAVED_PATH) : null;
-    BGAPhotoPreviewActivity.IntentBuilder intentBuilderz = new BGAPhotoPreviewActivity.IntentBuilder(context)
+    BGAPhotoPreviewActivity.IntentBuilder intentBuilder = new BGAPhotoPreviewActivity.IntentBuilder(context)
             .saveImgDir(saveImgDir); // 保存图片的目录
     if (urls.size() == 1) {
-      intentBuilderz.previewPhoto(urls.get(0));
+      intentBuilder.previewPhoto(urls.get(0));
     } else if (urls.size() > 1) {
-      intentBuilderz.previewPhotos(new ArrayList<>(urls)).currentPosition(index);
+      intentBuilder.previewPhotos(new ArrayList<>(urls)).currentPosition(index);
     }
-    Intent intent = intentBuilderz.build();
+    Intent intent = intentBuilder.build();
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     context.startActivity(intent);
   }
