@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.mitano.wzcx.R;
 import com.mitano.wzcx.base.BaseActivity;
+import com.mitano.wzcx.constant.Constants;
 import com.mitano.wzcx.constant.FilePaths;
 import com.mitano.wzcx.constant.enums.FUN_NAME;
 import com.mitano.wzcx.utils.Fun;
@@ -40,11 +41,6 @@ import java.util.concurrent.TimeUnit;
  */
 @Fun(value = FUN_NAME.SYS, report = true)
 public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
-
-    /**
-     * Result key of the scanned text; MainFragment and MineFragment read it back (request 4353).
-     */
-    public static final String SCAN_RESULT = "scan-for-result";
 
     @BindView(R.id.iv_back)
     ImageView ivBack;
@@ -181,7 +177,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
             return;
         }
         Intent intent = new Intent();
-        setResult(RESULT_OK, intent.putExtra(SCAN_RESULT, result));
+        setResult(RESULT_OK, intent.putExtra(Constants.SCAN_EXTRA, result));
         finish();
     }
 
