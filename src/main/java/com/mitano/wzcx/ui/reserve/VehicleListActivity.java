@@ -137,6 +137,11 @@ public class VehicleListActivity extends BaseActivity {
                             }
                         });
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                runOnUiThread(statusLayoutManager::showErrorLayout);
+            }
         });
     }
 
