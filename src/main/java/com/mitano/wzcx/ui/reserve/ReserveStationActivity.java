@@ -261,7 +261,7 @@ public class ReserveStationActivity extends BaseMapActivity {
         tv_all.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(isAgent){
+                if(isAgent&&allStations!=null){
                     tv_all.setTextColor(Color.parseColor("#ffffff"));
                     tv_agent.setTextColor(Color.parseColor("#809abd"));
                     tv_all.setBackgroundResource(R.drawable.bg_stroke_8_809abd);
@@ -275,7 +275,7 @@ public class ReserveStationActivity extends BaseMapActivity {
         tv_agent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(!isAgent){
+                if(!isAgent&&agentStations!=null){
                     tv_agent.setTextColor(Color.parseColor("#ffffff"));
                     tv_all.setTextColor(Color.parseColor("#809abd"));
                     tv_agent.setBackgroundResource(R.drawable.bg_stroke_8_809abd);
@@ -394,12 +394,11 @@ public class ReserveStationActivity extends BaseMapActivity {
                                 public void onSuccess(Response<String> response) {
                                     List<CheckStation> ds= JSON.parseArray(JtJsonObject.init(response.body()).getData().getString("data"), CheckStation.class);
                                     if(ds!=null){
-                                        // Both replies are also appended to data, but setDatas
-                                        // later clears it and reloads only the list being shown.
-                                        data.addAll(ds);
+                                        // setDatas reloads data, the shown list, from the "0"
+                                        // reply alone, unless the Agent tab is shown already.
                                         if(agentflag.equals("0")){
                                             allStations=ds;
-                                            setDatas(allStations);
+                                            if(!isAgent) setDatas(allStations);
 
                                         }else{
                                             agentStations=ds;
@@ -446,10 +445,9 @@ public class ReserveStationActivity extends BaseMapActivity {
                                 public void onSuccess(Response<String> response) {
                                     List<CheckStation> ds= JSON.parseArray(JtJsonObject.init(response.body()).getData().getString("data"), CheckStation.class);
                                     if(ds!=null){
-                                        data.addAll(ds);
                                         if(agentflag.equals("0")){
                                             allStations=ds;
-                                            setDatas(allStations);
+                                            if(!isAgent) setDatas(allStations);
 
                                         }else{
                                             agentStations=ds;
@@ -475,7 +473,7 @@ public class ReserveStationActivity extends BaseMapActivity {
 
     /**
      * Rebuilds the list, the markers and the count for ds, then focuses the first station. ds must
-     * not be null: an Agent tab click before the "1" reply arrives passes null.
+     * not be null, so a tab does nothing until its reply has arrived.
      */
     final void  setDatas(List<CheckStation> ds){
         clearAllMarkers();
