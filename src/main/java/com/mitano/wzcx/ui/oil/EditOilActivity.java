@@ -29,6 +29,7 @@ import com.mitano.wzcx.R;
 import com.mitano.wzcx.base.BaseActivity;
 import com.mitano.wzcx.constant.API;
 import com.mitano.wzcx.constant.enums.FUN_NAME;
+import com.mitano.wzcx.entity.GasStation;
 import com.mitano.wzcx.entity.OilCar;
 import com.mitano.wzcx.entity.OilDetail;
 import com.mitano.wzcx.entity.OilLevel;
@@ -403,6 +404,13 @@ public class EditOilActivity extends BaseActivity {
                 .add("size", edtOilLitre.getText().toString())
                 .add("ttype", oilCar.getTtype());
 
+        // A picked station replaces the record's own; otherwise the record's own is sent again.
+        if (stationChanged) {
+            baseParams.add("station_name", station.getName()).add("station_addr", station.getAddress());
+        } else if (!StringUtils.isEmpty(oilDetail.getStation_name())) {
+            baseParams.add("station_name", oilDetail.getStation_name());
+        }
+
         // The remark is left out of the request when empty, rather than sent as an empty string.
         if (!StringUtils.isEmpty(edtNote.getText())) {
             baseParams.add("remark", edtNote.getText().toString());
@@ -507,15 +515,18 @@ public class EditOilActivity extends BaseActivity {
      */
     public static final int GET_GASSTATION = 8194;
     boolean stationChanged = false;
+    GasStation station;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful result that carries FINAL_STATION sets the flag. The station value
-        // itself is not read here, and stationChanged is not used by the save request.
+        // Only a successful result that carries FINAL_STATION sets the station, which is shown
+        // and sent by the save request.
         if (resultCode == Activity.RESULT_OK && requestCode == GET_GASSTATION && data != null) {
             if (data.hasExtra("FINAL_STATION")) {
                 stationChanged = true;
+                station = (GasStation) data.getSerializableExtra("FINAL_STATION");
+                tvWhichGasStation.setText(station.getName());
             }
         }
     }
