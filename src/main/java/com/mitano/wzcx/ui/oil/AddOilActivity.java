@@ -33,6 +33,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.mitano.wzcx.R;
 import com.mitano.wzcx.base.BaseActivity;
 import com.mitano.wzcx.constant.API;
+import com.mitano.wzcx.entity.GasStation;
 import com.mitano.wzcx.entity.OilCar;
 import com.mitano.wzcx.entity.OilLevel;
 import com.mitano.wzcx.entity.events.EventOilDetailsChanged;
@@ -124,6 +125,7 @@ public class AddOilActivity extends BaseActivity {
     BottomSelectionDialog<OilLevel> oilLevelBottomSelectionDialog;
     private String dateStr;
     private OilLevel selectedOillevel;
+    private GasStation station;
 
     /**
      * Request code for the gas-station picker. onActivityResult matches on it only when the result
@@ -360,6 +362,9 @@ public class AddOilActivity extends BaseActivity {
                 .add("money", edtOilPrice.getText().toString())
                 .add("size", edtOilLitre.getText().toString())
                 .add("ttype", oilCar.getTtype());
+        // The station is optional and is only sent when one was picked.
+        if (station != null)
+            baseParams.add("station_name", station.getName()).add("station_addr", station.getAddress());
         // The remark is optional and is only sent when non-empty.
         if (!StringUtils.isEmpty(edtNote.getText()))
             baseParams.add("remark", edtNote.getText().toString());
@@ -408,10 +413,10 @@ public class AddOilActivity extends BaseActivity {
             case Activity.RESULT_OK:
                 switch (requestCode) {
                     case GET_GASSTATION:
-                        if (data != null) {
-                            // The return value of hasExtra is not used, so a station result has no
-                            // effect on this screen.
-                            data.hasExtra("FINAL_STATION");
+                        if (data != null && data.hasExtra("FINAL_STATION")) {
+                            // The picked station is shown and sent with the record.
+                            station = (GasStation) data.getSerializableExtra("FINAL_STATION");
+                            tvWhichGasStation.setText(station.getName());
                         }
                         break;
                 }
