@@ -560,10 +560,10 @@ public class OilMainActivity extends BaseActivity {
                                         super.onSuccess(response);
                                         BaseList<OilPerMonth> data = response.body();
                                         // oilUsage is replaced even when the list is empty or
-                                        // null. In that case the chart keeps showing the previous
-                                        // car's data, because no JS call is made.
+                                        // null. An empty list empties the chart, so it does not
+                                        // keep showing the previous car's data.
                                         oilUsage = data.getList();
-                                        if (data.getList() != null && data.getList().size() > 0) {
+                                        if (data.getList() != null) {
                                             List<String> xdata = new ArrayList<>();//X轴数据：时间
                                             List<String> dataset1 = new ArrayList<>();//数据：耗油量
                                             List<String> dataset2 = new ArrayList<>();//数据：耗费
@@ -640,7 +640,7 @@ public class OilMainActivity extends BaseActivity {
                                         tvCostPerHundredKm.setText(data.getCost_hundred());
                                         tvCostPerDay.setText(data.getCost_day());
                                         //3.图表
-                                        if (data.getCost() != null && data.getCost().size() > 0) {
+                                        if (data.getCost() != null) {
                                             costs = data.getCost();
                                             List<String> xdata = new ArrayList<>();
                                             List<String> dataset = new ArrayList<>();
