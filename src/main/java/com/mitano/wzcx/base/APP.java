@@ -67,6 +67,8 @@ public class APP extends Application {
     private final BDAbstractLocationListener locationPoster = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
+            // A failed fix carries the placeholder coordinates (Double.MIN_VALUE), no place.
+            if (location.getLatitude() == Double.MIN_VALUE) return;
             EventBus.getDefault().post(location);
         }
     };

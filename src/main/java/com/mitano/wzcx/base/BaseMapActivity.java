@@ -75,6 +75,8 @@ public abstract class BaseMapActivity extends BaseActivity {
     private final BDAbstractLocationListener locationListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
+            // A failed fix carries the placeholder coordinates (Double.MIN_VALUE), no place.
+            if (location.getLatitude() == Double.MIN_VALUE) return;
             boolean isFirstFix = currentLocation == null;
             currentLocation = location;
             onLocationChanged(location, isFirstFix);
