@@ -1,6 +1,7 @@
 package com.mitano.wzcx.ui.oil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -91,6 +93,29 @@ public class OilMainTest {
         add.edtOilLitre.setText(litres);
         add.tvSave.performClick();
         Host.until(add::isFinishing);
+    }
+
+    /** Picks the first station of the picker the button opens, and hands it back to the screen. */
+    private static void pickStation(Activity screen, View button) {
+        button.performClick();
+        GasStationActivity picker = open(GasStationActivity.class, nextStarted());
+        row(picker.recyclerView, 0, 0).performClick();
+        Intent started = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** The edit screen of the details' record at the position (newest first). */
+    private static EditOilActivity edit(OilDetailsActivity details, int record) {
+        row(details.recyclerView, record + 1, R.id.iv_detail).performClick();
+        return open(EditOilActivity.class, nextStarted());
+    }
+
+    private static void save(EditOilActivity edit) {
+        edit.tvSave.performClick();
+        Host.until(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "修改加油记录成功") != null);
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Host.until(edit::isFinishing);
+        Host.settle();
     }
 
     private OilDetailsActivity fillUps(ActivityController<OilMainActivity> controller) {
@@ -247,5 +272,55 @@ public class OilMainTest {
         row(details.rankFragment.recyclerView, 1, R.id.iv_go_check_rank).performClick();
         assertTrue(Host.toasts().contains("同车型车友无数据"));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aPickedStationIsSavedWithItsFillUpAndAnEditKeepsOrReplacesIt() {
+        Host.loginAs(server, "u1002");
+        Host.launch();
+        OilMainActivity main = Robolectric.buildActivity(OilMainActivity.class).setup().get();
+        Host.settle();
+        main.viewOilRecord.performClick();
+        AddOilActivity add = open(AddOilActivity.class, nextStarted());
+        pickStation(add, add.viewGetStation);
+        assertEquals("加油站", add.tvWhichGasStation.getText().toString());
+        fillUp(add, "21000", "300", "40");
+        OilDetailsActivity details = open(OilDetailsActivity.class, nextStarted());
+        // An edit that picks no station keeps the record's own; one that picks another replaces it.
+        save(edit(details, 0));
+        assertEquals("加油站", edit(details, 0).tvWhichGasStation.getText().toString());
+        EditOilActivity older = edit(details, 1);
+        assertEquals("中石化兰山站", older.tvWhichGasStation.getText().toString());
+        pickStation(older, older.viewGetStation);
+        save(older);
+        assertEquals("加油站", edit(details, 1).tvWhichGasStation.getText().toString());
+    }
+
+    @Test
+    public void aCarWithoutFillUpsEmptiesTheFuelChartOfTheCarBefore() {
+        Host.loginAs(server, "u1001");
+        Host.launch();
+        // The server lists no months for a car without fill-ups.
+        server.on(API.WK_OIL.charge, call -> {
+            JsonArray months = new JsonArray();
+            if ("v1001".equals(call.param("vid"))) {
+                JsonObject month = new JsonObject();
+                month.addProperty("month", "2026-12");
+                month.addProperty("oil", "40.00");
+                month.addProperty("oilcost", "300.00");
+                months.add(month);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("list", months);
+            return answer;
+        });
+        OilMainActivity main = Robolectric.buildActivity(OilMainActivity.class).setup().get();
+        Host.settle();
+        WebView chart = main.chartOil.getWebCreator().getWebView();
+        assertTrue(shadowOf(chart).getLastEvaluatedJavascript().contains("300.00"));
+        main.recyclerViewCars.scrollToPosition(1);
+        Host.settle();
+        assertEquals("鲁Q67890", main.currentCar.getHphm());
+        assertFalse(shadowOf(chart).getLastEvaluatedJavascript().contains("300.00"));
     }
 }

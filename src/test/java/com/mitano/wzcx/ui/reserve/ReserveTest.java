@@ -35,6 +35,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 
 import standin.StandInServer;
@@ -263,5 +266,47 @@ public class ReserveTest {
             answer.countDown();
         }
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theAgentTabWaitsForItsStationsWhichStayOutOfTheAllList() {
+        ReserveActivity form = form(pre());
+        // The agent stations are answered once released, by asking the server again then.
+        CountDownLatch release = new CountDownLatch(1);
+        String getstations = API.ORDER.getstations.URL().substring(server.address().length());
+        server.onRaw((exchange, path, body) -> {
+            if (!path.equals(getstations) || release.getCount() == 0 || !new String(body, StandardCharsets.UTF_8).contains("agentflag=1")) return false;
+            new Thread(() -> {
+                try {
+                    release.await();
+                    HttpURLConnection again = (HttpURLConnection) new URL(server.address() + path).openConnection();
+                    again.setDoOutput(true);
+                    again.setRequestProperty("Content-Type", exchange.getRequestHeaders().getFirst("Content-Type"));
+                    again.getOutputStream().write(body);
+                    byte[] answer = again.getInputStream().readAllBytes();
+                    exchange.sendResponseHeaders(again.getResponseCode(), answer.length);
+                    exchange.getResponseBody().write(answer);
+                    exchange.close();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }).start();
+            return true;
+        });
+        form.viewChooseStation.performClick();
+        ReserveStationActivity stations;
+        try {
+            stations = open(ReserveStationActivity.class);
+            stations.tv_agent.performClick();
+            assertEquals("附近有2处检测站", stations.tv_bottom_title.getText().toString());
+        } finally {
+            release.countDown();
+        }
+        Host.settle();
+        RecyclerView list = stations.findViewById(R.id.rv_behavior_content);
+        assertEquals(2, list.getAdapter().getItemCount());
+        stations.tv_agent.performClick();
+        assertEquals("附近有1处检测站", stations.tv_bottom_title.getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
